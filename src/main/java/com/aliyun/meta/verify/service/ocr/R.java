@@ -1,0 +1,6 @@
+package com.aliyun.meta.verify.service.ocr;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package io.dcloud.uts.uniScanCode;
+
+public final class R {
+    private R() {
+    }
+}

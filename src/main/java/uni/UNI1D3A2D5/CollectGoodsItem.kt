@@ -1,0 +1,15 @@
+package uni.UNI1D3A2D5
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class CollectGoodsItem(@JsonNotNull
+	open var id: String, @JsonNotNull
+	open var name: String, @JsonNotNull
+	open var price: String, @JsonNotNull
+	open var primaryPicUrl: String) : UTSReactiveObject() {
+	
+	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+		return CollectGoodsItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip);
+	}
+}

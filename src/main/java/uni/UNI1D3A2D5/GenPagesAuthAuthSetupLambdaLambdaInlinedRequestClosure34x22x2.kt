@@ -1,0 +1,5 @@
+package uni.UNI1D3A2D5
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+class GenPagesAuthAuthSetupLambdaLambdaInlinedRequestClosure34x22x2 : TypeToken<Any?>()

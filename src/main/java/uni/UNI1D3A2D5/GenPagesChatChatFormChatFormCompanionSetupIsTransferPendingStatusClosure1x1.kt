@@ -1,0 +1,9 @@
+package uni.UNI1D3A2D5
+
+import kotlin.reflect.KFunction
+
+internal class GenPagesChatChatFormChatFormCompanionSetupIsTransferPendingStatusClosure1x1(private val normalizeTransferStatus: KFunction<String>):  (p0: String) -> Boolean {
+	override fun invoke(p0: String): Boolean {
+		return GenPagesChatChatFormChatForm.genIsTransferPendingStatusFn(normalizeTransferStatus, p0);
+	}
+}

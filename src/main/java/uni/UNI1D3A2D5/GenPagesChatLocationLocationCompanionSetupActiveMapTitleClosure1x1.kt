@@ -1,0 +1,13 @@
+package uni.UNI1D3A2D5
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+
+internal class GenPagesChatLocationLocationCompanionSetupActiveMapTitleClosure1x1(
+    private val selectedIndex: Ref<Number>,
+    private val places: Ref<UTSArray<LocationPlace>>
+): () -> String {
+    override fun invoke(): String {
+        return GenPagesChatLocationLocation.genActiveMapTitle(this.selectedIndex, this.places)
+    }
+}

@@ -1,0 +1,18 @@
+package uni.UNI1D3A2D5
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.KFunction
+
+// Function reference to the local gen_zoomOutMap_fn declared inside the location page's setup.
+internal class GenPagesChatLocationLocationCompanionSetupZoomOutMapClosure1x1(
+    private val mapZoom: Ref<Number>,
+    private val refreshMapImage: KFunction<Unit>,
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_zoomOutMap_fn", "setup\$lambda\$14\$gen_zoomOutMap_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), () -> Unit {
+
+
+    override fun invoke() {
+        GenPagesChatLocationLocation.setupLambda14GenZoomOutMapFn(mapZoom, refreshMapImage)
+    }
+}

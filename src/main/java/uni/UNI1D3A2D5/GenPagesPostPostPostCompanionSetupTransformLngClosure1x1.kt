@@ -1,0 +1,11 @@
+package uni.UNI1D3A2D5
+
+class GenPagesPostPostPostCompanionSetupTransformLngClosure1x1 (coordPi: Number): (p0: Number, p1: Number) -> Number {
+    private var coordPi: Number
+    init{
+        this.coordPi = coordPi
+    }
+    override fun invoke(p0: Number, p1: Number): Number {
+        return GenPagesPostPostPost.setupLambda79GenTransformLngFn(this.coordPi, p0, p1)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI1D3A2D5
+
+import io.dcloud.uts.UTSArray
+import kotlin.reflect.KFunction
+
+internal class GenPagesUcenterBoughtBoughtCompanionSetupParseBoughtOrdersFromTextClosure1x1(public val makeBoughtOrderFromTextObject: KFunction<BoughtOrderItem>, public val isBrokenOrderText: KFunction<Boolean>, public val isBoughtStatus: KFunction<Boolean>) : (raw: Any) -> UTSArray<BoughtOrderItem> {
+    override fun invoke(raw: Any): UTSArray<BoughtOrderItem> {
+        return GenPagesUcenterBoughtBought.setupGenParseBoughtOrdersFromTextFn(this.makeBoughtOrderFromTextObject, this.isBrokenOrderText, this.isBoughtStatus, raw);
+    }
+}

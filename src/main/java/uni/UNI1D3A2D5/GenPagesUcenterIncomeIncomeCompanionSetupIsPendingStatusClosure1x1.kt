@@ -1,0 +1,7 @@
+package uni.UNI1D3A2D5
+
+internal object GenPagesUcenterIncomeIncomeCompanionSetupIsPendingStatusClosure1x1 : Function1<String, Boolean> {
+    override operator fun invoke(status: String): Boolean {
+        return gen_isPendingStatus_fn(status)
+    }
+}

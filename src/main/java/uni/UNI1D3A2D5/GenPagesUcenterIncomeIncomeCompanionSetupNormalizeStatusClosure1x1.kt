@@ -1,0 +1,7 @@
+package uni.UNI1D3A2D5
+
+internal object GenPagesUcenterIncomeIncomeCompanionSetupNormalizeStatusClosure1x1 : Function1<String, String> {
+    override operator fun invoke(status: String): String {
+        return gen_normalizeStatus_fn(status)
+    }
+}

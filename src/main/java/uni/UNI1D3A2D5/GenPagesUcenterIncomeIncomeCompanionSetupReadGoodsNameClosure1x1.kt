@@ -1,0 +1,7 @@
+package uni.UNI1D3A2D5
+
+internal object GenPagesUcenterIncomeIncomeCompanionSetupReadGoodsNameClosure1x1 : Function1<Any?, String> {
+    override operator fun invoke(order: Any?): String {
+        return gen_readGoodsName_fn(order)
+    }
+}

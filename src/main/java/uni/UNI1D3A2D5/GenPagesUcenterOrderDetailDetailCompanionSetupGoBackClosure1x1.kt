@@ -1,0 +1,17 @@
+package uni.UNI1D3A2D5
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+// Reference to the page setup's local goBack function.
+internal object GenPagesUcenterOrderDetailDetailCompanionSetupGoBackClosure1x1 : FunctionReferenceImpl(
+    0,
+    Intrinsics.Kotlin::class.java,
+    "gen_goBack_fn",
+    "setup\$lambda\$48\$gen_goBack_fn()V",
+    0
+), Function0<Unit> {
+    override fun invoke() = GenPagesUcenterOrderDetailDetail.setupLambda48GenGoBackFn()
+}

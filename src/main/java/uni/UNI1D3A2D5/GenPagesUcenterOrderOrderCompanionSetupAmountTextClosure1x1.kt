@@ -1,0 +1,7 @@
+package uni.UNI1D3A2D5
+
+object GenPagesUcenterOrderOrderCompanionSetupAmountTextClosure1x1 : (String) -> String {
+    override fun invoke(p0: String): String {
+        return GenPagesUcenterOrderOrder.setupLambda59GenAmountTextFn(p0)
+    }
+}

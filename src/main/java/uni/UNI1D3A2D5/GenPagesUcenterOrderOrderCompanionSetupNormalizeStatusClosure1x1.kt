@@ -1,0 +1,7 @@
+package uni.UNI1D3A2D5
+
+object GenPagesUcenterOrderOrderCompanionSetupNormalizeStatusClosure1x1 : (String) -> String {
+    override fun invoke(status: String): String {
+        return GenPagesUcenterOrderOrder.gen_normalizeStatus_fn(status)
+    }
+}

@@ -1,0 +1,7 @@
+package uni.UNI1D3A2D5
+
+object GenPagesUcenterOrderOrderCompanionSetupReadNumberTextClosure1x1: (raw: String, fallback: String) -> String {
+    override fun invoke(raw: String, fallback: String): String {
+        return GenPagesUcenterOrderOrder.gen_readNumberText_fn(raw, fallback)
+    }
+}

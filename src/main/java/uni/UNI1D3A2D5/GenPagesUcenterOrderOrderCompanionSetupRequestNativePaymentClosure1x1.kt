@@ -1,0 +1,9 @@
+package uni.UNI1D3A2D5
+
+import io.dcloud.uts.UTSPromise
+
+object GenPagesUcenterOrderOrderCompanionSetupRequestNativePaymentClosure1x1: (paymentParams: PaymentParamsData) -> UTSPromise<Any> {
+    override fun invoke(paymentParams: PaymentParamsData): UTSPromise<Any> {
+        return GenPagesUcenterOrderOrder.gen_requestNativePayment_fn(paymentParams)
+    }
+}

@@ -1,0 +1,7 @@
+package uni.UNI1D3A2D5
+
+object GenPagesUcenterOrderOrderCompanionSetupSaveOrderSnapshotClosure1x1: (orderItem: OrderItem) -> Unit {
+    override fun invoke(orderItem: OrderItem): Unit {
+        return GenPagesUcenterOrderOrder.gen_saveOrderSnapshot_fn(orderItem)
+    }
+}

@@ -1,0 +1,5 @@
+package uni.UNI1D3A2D5
+
+internal object GenPagesUcenterShipShipCompanionSetupPickupWindowTextClosure1x1: (startDate: String, endDate: String) -> String {
+    override fun invoke(startDate: String, endDate: String): String = GenPagesUcenterShipShip.gen_pickupWindowText_fn(startDate, endDate)
+}

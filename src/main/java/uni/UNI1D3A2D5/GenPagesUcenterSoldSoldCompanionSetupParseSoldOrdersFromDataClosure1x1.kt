@@ -1,0 +1,14 @@
+package uni.UNI1D3A2D5
+
+import io.dcloud.uts.UTSArray
+import kotlin.reflect.KFunction
+
+internal class GenPagesUcenterSoldSoldCompanionSetupParseSoldOrdersFromDataClosure1x1(
+    private val makeSoldOrderFromObject: KFunction<SoldOrderItem>,
+    private val isBrokenOrderText: KFunction<Boolean>,
+    private val isSoldStatus: KFunction<Boolean>
+) : (raw: Any) -> UTSArray<SoldOrderItem> {
+    override fun invoke(raw: Any): UTSArray<SoldOrderItem> {
+        return GenPagesUcenterSoldSold.gen_parseSoldOrdersFromData_fn(makeSoldOrderFromObject, isBrokenOrderText, isSoldStatus, raw)
+    }
+}

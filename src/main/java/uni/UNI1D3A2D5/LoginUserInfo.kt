@@ -1,0 +1,21 @@
+package uni.UNI1D3A2D5
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+internal open class LoginUserInfo : UTSObject {
+    @JsonNotNull
+    open var userId: String
+    @JsonNotNull
+    open var mobile: String
+    @JsonNotNull
+    open var nickName: String
+    @JsonNotNull
+    open var avatarUrl: String
+    constructor(userId: String, mobile: String, nickName: String, avatarUrl: String) : super() {
+        this.userId = userId
+        this.mobile = mobile
+        this.nickName = nickName
+        this.avatarUrl = avatarUrl
+    }
+}

@@ -1,0 +1,21 @@
+package uni.UNI1D3A2D5
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+internal open class LogisticsTrace : UTSReactiveObject {
+    @JsonNotNull
+    open var title: String
+    @JsonNotNull
+    open var time: String
+    @JsonNotNull
+    open var description: String
+    constructor(title: String, time: String, description: String) : super() {
+        this.title = title
+        this.time = time
+        this.description = description
+    }
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return LogisticsTraceReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

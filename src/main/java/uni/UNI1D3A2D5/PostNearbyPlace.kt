@@ -1,0 +1,27 @@
+package uni.UNI1D3A2D5
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+internal open class PostNearbyPlace: UTSReactiveObject {
+    @JsonNotNull
+    open var title: String
+    @JsonNotNull
+    open var address: String
+    @JsonNotNull
+    open var distance: String
+    @JsonNotNull
+    open var latitude: Number
+    @JsonNotNull
+    open var longitude: Number
+    constructor(title: String, address: String, distance: String, latitude: Number, longitude: Number) {
+        this.title = title
+        this.address = address
+        this.distance = distance
+        this.latitude = latitude
+        this.longitude = longitude
+    }
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return PostNearbyPlaceReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

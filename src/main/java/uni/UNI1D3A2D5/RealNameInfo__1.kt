@@ -1,0 +1,11 @@
+package uni.UNI1D3A2D5
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+open class RealNameInfo__1 (
+    @JsonNotNull
+    var name: String,
+    @JsonNotNull
+    var idNo: String,
+) : UTSObject()

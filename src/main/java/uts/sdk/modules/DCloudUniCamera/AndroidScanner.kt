@@ -1,0 +1,7 @@
+package uts.sdk.modules.DCloudUniCamera
+
+interface AndroidScanner {
+    fun processScanBarCode(options: AndroidFrameScannerOptions): Unit
+
+    fun processScanBarCodeWithPhoto(options: AndroidPhotoScannerOptions): Unit
+}

@@ -1,0 +1,7 @@
+package uts.sdk.modules.DCloudUniScanCode
+
+internal object UniScanCodePageCompanionSetupIsBarCodeClosure1x1 : ((code: String) -> Boolean) {
+    override fun `invoke`(code: String): Boolean {
+        return gen_isBarCode_fn(code)
+    }
+}

@@ -1,0 +1,7 @@
+package uts.sdk.modules.DCloudUniScanCode
+
+internal object UniScanCodePageCompanionSetupIsSupportedScanTypeClosure1x1 : ((type: Any) -> Boolean) {
+    override fun `invoke`(type: Any): Boolean {
+        return gen_isSupportedScanType_fn(type)
+    }
+}

@@ -1,0 +1,11 @@
+package uts.sdk.modules.DCloudUniScanCode
+
+import kotlin.reflect.KFunction
+
+internal class UniScanCodePageCompanionSetupSelectMarkerClosure1x1 (
+    private val emitSuccess: KFunction<Unit>
+): ((marker: Marker) -> Unit) {
+    override fun `invoke`(marker: Marker) {
+        gen_selectMarker_fn(emitSuccess, marker)
+    }
+}

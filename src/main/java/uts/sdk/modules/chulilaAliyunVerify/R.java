@@ -1,0 +1,6 @@
+package uts.sdk.modules.chulilaAliyunVerify;
+
+public final class R {
+    private R() {
+    }
+}
