@@ -70,7 +70,7 @@ open class GenPagesPostRegionRegion : Page {
             if (numberEquals(res.errno, 0)) {
                 if (res.data != null) {
                     val source = res.data as UTSArray<PostRegionItem>
-                    if (compareTo(source.length, 0) > 0) {
+                    if (source.length > 0) {
                         regions.value = source
                     }
                 }

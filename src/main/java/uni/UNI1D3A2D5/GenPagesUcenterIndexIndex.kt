@@ -92,7 +92,7 @@ open class GenPagesUcenterIndexIndex : Page {
                     fetchSupabaseAvatarUrl(supabaseUserId).then(fun(url: String) {
                         applyAvatarCandidate(url, true)
                     }
-                    , fun() {
+                    , fun(_: Any) {
                     }
                     )
                 }

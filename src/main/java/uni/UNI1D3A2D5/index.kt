@@ -13,7 +13,6 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
-import io.dcloud.uniapp.vue._nP
 import io.dcloud.uts.JSON
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
@@ -61,11 +60,13 @@ open class GlobalData(
     @JsonNotNull
     open var post: GlobalDataPost
 ) : UTSObject()
+@JvmField
 val globalData: GlobalData = GlobalData("", UserInfo("", "Hi,游客", "/static/images/ucenter-avatar.png"), UTSArray<AddressItem>(), AddressItem(0, "", "", "", "", "", "", "", false), GlobalDataPost(IdNamePair(0, ""), IdNamePair(0, "")))
 fun getGlobalData(): GlobalData {
     return globalData
 }
 // Id of the logged-in user, "" when logged out
+@get:JvmName("loginUserIdValue")
 val loginUserId: String
     get() {
         return getLoginUserId()
@@ -221,7 +222,9 @@ val authSmsCode: String get() = apiRoot + "/auth/sms/code"
 val authSmsLoginToken: String get() = apiRoot + "/auth/sms/login"
 val authLogin: String get() = apiRoot + "/auth/login"
 val authSetPassword: String get() = apiRoot + "/auth/password"
+@get:JvmName("userProfileValue")
 val userProfile: String get() = apiRoot + "/user/profile"
+@get:JvmName("userVerificationValue")
 val userVerification: String get() = apiRoot + "/user/verification"
 val userVerificationCardInit: String get() = apiRoot + "/user/verification/card/init"
 val userVerificationCardResult: String get() = apiRoot + "/user/verification/card/result"
@@ -229,6 +232,7 @@ val catalogList: String get() = apiRoot + "/catalog/index"
 val catalogCurrent: String get() = apiRoot + "/catalog/current"
 val regionList: String get() = apiRoot + "/region/list"
 val goodsList: String get() = apiRoot + "/goods/list"
+@get:JvmName("goodsDetailValue")
 val goodsDetail: String get() = apiRoot + "/goods/detail"
 val goodsRelated: String get() = apiRoot + "/goods/related"
 val goodsWantSet: String get() = apiRoot + "/goods/want"
@@ -742,9 +746,12 @@ fun routeParam(options: OnLoadOptions, key: String): String {
 }
 
 // ===== Images and defaults =====
+@JvmField
 val defaultAvatarImage: String = "/static/images/ucenter-avatar.png"
 val defaultGoodsImage: String = "/static/images/product-phone.svg"
+@JvmField
 val defaultIconImage: String = "/static/icons/home-categories/cat-01-all.png"
+@JvmField
 val safeGoodsImages: UTSArray<String> = _uA(defaultGoodsImage, "/static/logo.png")
 fun getDefaultAvatarImage(): String {
     return defaultAvatarImage
@@ -960,7 +967,7 @@ fun saveDeletedOrderId(role: String, userId: String, orderId: String) {
 
 // ===== Components and routes =====
 val GenAppClass = CreateVueComponent(GenApp::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(name = "", inheritAttrs = true, type = "app", inject = _uM(), props = _nP(_uM()), propsNeedCastKeys = _uA(), emits = _uM(), components = _uM(), styles = GenApp.styles)
+    return VueComponentOptions(name = "", type = "app", styles = GenApp.styles)
 }, fun(instance, renderer): GenApp {
     return GenApp(instance)
 })
