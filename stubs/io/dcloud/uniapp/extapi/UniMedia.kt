@@ -1,0 +1,31 @@
+// Stand-in for DCloud's uni-app x chooseImage: picks the first images of the folder of setting chulila.media.dir (default target/media)
+package io.dcloud.uniapp.extapi
+
+import io.dcloud.uts.UTSArray
+import java.io.File
+import java.io.IOException
+import java.util.Base64
+import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
+import uts.sdk.modules.DCloudUniMedia.IMediaError
+import uts.sdk.modules.DCloudUniNetwork.onMain
+
+// a blank 1x1 PNG, put in an empty folder so that a pick always gives a real file
+private const val BLANK_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGP4DwABAQEAsTj2FAAAAABJRU5ErkJggg=="
+
+fun chooseImage(options: ChooseImageOptions) {
+    val dir = File(System.getProperty("chulila.media.dir", "target/media")).absoluteFile
+    val images = { dir.listFiles()?.filter { it.isFile && it.extension.lowercase() in setOf("png", "jpg", "jpeg", "gif", "webp") }?.sortedBy { it.name }.orEmpty() }
+    try {
+        if (images().isEmpty()) {
+            dir.mkdirs()
+            File(dir, "blank.png").writeBytes(Base64.getDecoder().decode(BLANK_PNG))
+        }
+    } catch (e: IOException) {
+        onMain { options.fail?.invoke(IMediaError(1101008, "chooseImage:fail " + e.message)) }
+        return
+    }
+    val paths = UTSArray<String>()
+    images().take(maxOf(1, (options.count ?: 9).toInt())).forEach { paths.push(it.path) }
+    onMain { options.success?.invoke(ChooseImageSuccess(paths)) }
+}
