@@ -5,11 +5,11 @@ import io.dcloud.uts.JsonNotNull
 
 open class CatListCatItem : UTSReactiveObject {
     @JsonNotNull
-    open var id: Number
+    open lateinit var id: Number
     @JsonNotNull
-    open var name: String
+    open lateinit var name: String
     @JsonNotNull
-    open var iconUrl: String
+    open lateinit var iconUrl: String
     constructor(id: Number, name: String, iconUrl: String) : super() {
         this.id = id
         this.name = name

@@ -5,15 +5,15 @@ import io.dcloud.uts.JsonNotNull
 
 open class CatListGoodsItem : UTSReactiveObject {
     @JsonNotNull
-    open var id: String
+    open lateinit var id: String
     @JsonNotNull
-    open var name: String
+    open lateinit var name: String
     @JsonNotNull
-    open var price: String
+    open lateinit var price: String
     @JsonNotNull
-    open var primaryPicUrl: String
+    open lateinit var primaryPicUrl: String
     @JsonNotNull
-    open var sellerName: String
+    open lateinit var sellerName: String
     constructor(id: String, name: String, price: String, primaryPicUrl: String, sellerName: String) : super() {
         this.id = id
         this.name = name

@@ -10,13 +10,13 @@ open class CheckoutGoodsInfo (
     picUrl: String,
 ) : UTSReactiveObject() {
     @JsonNotNull
-    open var id: String
+    open lateinit var id: String
     @JsonNotNull
-    open var name: String
+    open lateinit var name: String
     @JsonNotNull
-    open var price: String
+    open lateinit var price: String
     @JsonNotNull
-    open var picUrl: String
+    open lateinit var picUrl: String
     init {
         this.id = id
         this.name = name

@@ -8,73 +8,73 @@ import io.dcloud.uts.JsonNotNull
  */
 open class DetailOrder : UTSReactiveObject {
 	@JsonNotNull
-	var id: String
+	open lateinit var id: String
 	
 	@JsonNotNull
-	var sellerId: String
+	open lateinit var sellerId: String
 	
 	@JsonNotNull
-	var sellerName: String
+	open lateinit var sellerName: String
 	
 	@JsonNotNull
-	var buyerId: String
+	open lateinit var buyerId: String
 	
 	@JsonNotNull
-	var buyerName: String
+	open lateinit var buyerName: String
 	
 	@JsonNotNull
-	var goodsId: String
+	open lateinit var goodsId: String
 	
 	@JsonNotNull
-	var goodsName: String
+	open lateinit var goodsName: String
 	
 	@JsonNotNull
-	var goodsImage: String
+	open lateinit var goodsImage: String
 	
 	@JsonNotNull
-	var price: String
+	open lateinit var price: String
 	
 	@JsonNotNull
-	var postage: String
+	open lateinit var postage: String
 	
 	@JsonNotNull
-	var totalAmount: String
+	open lateinit var totalAmount: String
 	
 	@JsonNotNull
-	var status: String
+	open lateinit var status: String
 	
 	@JsonNotNull
-	var payMethod: String
+	open lateinit var payMethod: String
 	
 	@JsonNotNull
-	var createTime: String
+	open lateinit var createTime: String
 	
 	@JsonNotNull
-	var payTime: String
+	open lateinit var payTime: String
 	
 	@JsonNotNull
-	var shipTime: String
+	open lateinit var shipTime: String
 	
 	@JsonNotNull
-	var transactionId: String
+	open lateinit var transactionId: String
 	
 	@JsonNotNull
-	var expressNo: String
+	open lateinit var expressNo: String
 	
 	@JsonNotNull
-	var expressCompany: String
+	open lateinit var expressCompany: String
 	
 	@JsonNotNull
-	var shipperCode: String
+	open lateinit var shipperCode: String
 	
 	@JsonNotNull
-	var receiverName: String
+	open lateinit var receiverName: String
 	
 	@JsonNotNull
-	var receiverPhone: String
+	open lateinit var receiverPhone: String
 	
 	@JsonNotNull
-	var receiverAddress: String
+	open lateinit var receiverAddress: String
 	
 	constructor(
         id: String,

@@ -3,6 +3,7 @@ package uni.UNI1D3A2D5
 import io.dcloud.uniapp.vue.IUTSReactive
 import io.dcloud.uniapp.vue._tRG
 import io.dcloud.uniapp.vue._tRS
+import io.dcloud.uts.JsonNotNull
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 class FootprintItem__1ReactiveObject : FootprintItem__1, IUTSReactive<FootprintItem__1> {

@@ -18,10 +18,10 @@ __v_raw.tag,
 __v_raw.postageText, 
 __v_raw.imageUrl, 
 __v_raw.avatarUrl), IUTSReactive<LocalGoodsItem> {
-    override var __v_raw: LocalGoodsItem
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    override lateinit var __v_raw: LocalGoodsItem
+    override var __v_isReadonly: Boolean = false
+    override var __v_isShallow: Boolean = false
+    override var __v_skip: Boolean = false
     init {
         run {
             this.__v_raw = __v_raw

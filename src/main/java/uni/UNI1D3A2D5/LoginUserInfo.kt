@@ -5,13 +5,13 @@ import io.dcloud.uts.UTSObject
 
 internal open class LoginUserInfo : UTSObject {
     @JsonNotNull
-    open var userId: String
+    open lateinit var userId: String
     @JsonNotNull
-    open var mobile: String
+    open lateinit var mobile: String
     @JsonNotNull
-    open var nickName: String
+    open lateinit var nickName: String
     @JsonNotNull
-    open var avatarUrl: String
+    open lateinit var avatarUrl: String
     constructor(userId: String, mobile: String, nickName: String, avatarUrl: String) : super() {
         this.userId = userId
         this.mobile = mobile

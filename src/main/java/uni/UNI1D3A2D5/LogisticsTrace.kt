@@ -5,11 +5,11 @@ import io.dcloud.uts.JsonNotNull
 
 internal open class LogisticsTrace : UTSReactiveObject {
     @JsonNotNull
-    open var title: String
+    open lateinit var title: String
     @JsonNotNull
-    open var time: String
+    open lateinit var time: String
     @JsonNotNull
-    open var description: String
+    open lateinit var description: String
     constructor(title: String, time: String, description: String) : super() {
         this.title = title
         this.time = time

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue._tRG
 import io.dcloud.uniapp.vue._tRS
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
-class LogisticsTraceReactiveObject : LogisticsTrace, IUTSReactive<LogisticsTrace> {
+internal class LogisticsTraceReactiveObject : LogisticsTrace, IUTSReactive<LogisticsTrace> {
     override var __v_raw: LogisticsTrace
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean

@@ -5,39 +5,39 @@ import io.dcloud.uts.JsonNotNull
 
 open class PickupResult (
 			@JsonNotNull
-			var orderId: String,
+			open var orderId: String,
 			@JsonNotNull
-			var orderNo: String,
+			open var orderNo: String,
 			@JsonNotNull
-			var shipperCode: String,
+			open var shipperCode: String,
 			@JsonNotNull
-			var startDate: String,
+			open var startDate: String,
 			@JsonNotNull
-			var endDate: String,
+			open var endDate: String,
 			@JsonNotNull
-			var orderTime: String,
+			open var orderTime: String,
 			@JsonNotNull
-			var dispatchTime: String,
+			open var dispatchTime: String,
 			@JsonNotNull
-			var appointmentTime: String,
+			open var appointmentTime: String,
 			@JsonNotNull
-			var shipperName: String,
+			open var shipperName: String,
 			@JsonNotNull
-			var progressText: String,
+			open var progressText: String,
 			@JsonNotNull
-			var waybillText: String,
+			open var waybillText: String,
 			@JsonNotNull
-			var statusText: String,
+			open var statusText: String,
 			@JsonNotNull
-			var estimateText: String,
+			open var estimateText: String,
 			@JsonNotNull
-			var taskId: String,
+			open var taskId: String,
 			@JsonNotNull
-			var pickupOrderCode: String,
+			open var pickupOrderCode: String,
 			@JsonNotNull
-			var logisticCode: String,
+			open var logisticCode: String,
 			@JsonNotNull
-			var pickupCode: String
+			open var pickupCode: String
 ) : UTSReactiveObject() {
 	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
 		return PickupResultReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)

@@ -6,9 +6,9 @@ import io.dcloud.uts.UTSObject
 
 open class PostCatalogData: UTSObject {
     @JsonNotNull
-    open var allCategory: UTSArray<PostCateItem>
+    open lateinit var allCategory: UTSArray<PostCateItem>
     @JsonNotNull
-    open var subCategory: UTSArray<PostCateItem>
+    open lateinit var subCategory: UTSArray<PostCateItem>
     constructor(allCategory: UTSArray<PostCateItem>, subCategory: UTSArray<PostCateItem>) {
         this.allCategory = allCategory
         this.subCategory = subCategory

@@ -5,15 +5,15 @@ import io.dcloud.uts.JsonNotNull
 
 internal open class PostNearbyPlace: UTSReactiveObject {
     @JsonNotNull
-    open var title: String
+    open lateinit var title: String
     @JsonNotNull
-    open var address: String
+    open lateinit var address: String
     @JsonNotNull
-    open var distance: String
+    open lateinit var distance: String
     @JsonNotNull
-    open var latitude: Number
+    open lateinit var latitude: Number
     @JsonNotNull
-    open var longitude: Number
+    open lateinit var longitude: Number
     constructor(title: String, address: String, distance: String, latitude: Number, longitude: Number) {
         this.title = title
         this.address = address

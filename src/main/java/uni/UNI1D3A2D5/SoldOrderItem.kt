@@ -5,37 +5,37 @@ import io.dcloud.uts.JsonNotNull
 
 open class SoldOrderItem (
     @JsonNotNull
-    var id: String,
+    open var id: String,
     @JsonNotNull
-    var sellerId: String,
+    open var sellerId: String,
     @JsonNotNull
-    var buyerId: String,
+    open var buyerId: String,
     @JsonNotNull
-    var goodsId: String,
+    open var goodsId: String,
     @JsonNotNull
-    var goodsName: String,
+    open var goodsName: String,
     @JsonNotNull
-    var goodsImage: String,
+    open var goodsImage: String,
     @JsonNotNull
-    var price: String,
+    open var price: String,
     @JsonNotNull
-    var postage: String,
+    open var postage: String,
     @JsonNotNull
-    var totalAmount: String,
+    open var totalAmount: String,
     @JsonNotNull
-    var statusCode: String,
+    open var statusCode: String,
     @JsonNotNull
-    var payMethod: String,
+    open var payMethod: String,
     @JsonNotNull
-    var createTime: String,
+    open var createTime: String,
     @JsonNotNull
-    var payTime: String,
+    open var payTime: String,
     @JsonNotNull
-    var transactionId: String,
+    open var transactionId: String,
     @JsonNotNull
-    var buyerNick: String,
+    open var buyerNick: String,
     @JsonNotNull
-    var buyerAvatarUrl: String,
+    open var buyerAvatarUrl: String,
 ) : UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return SoldOrderItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)

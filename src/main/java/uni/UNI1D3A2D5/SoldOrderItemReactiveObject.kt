@@ -15,9 +15,9 @@ class SoldOrderItemReactiveObject(__v_raw: SoldOrderItem, __v_isReadonly: Boolea
         this.__v_isShallow = __v_isShallow
         this.__v_skip = __v_skip
     }
-    override fun toJSON(): Any = IUTSReactive.DefaultImpls.toJSON(this)
-    override fun toLog(): Any = IUTSReactive.DefaultImpls.toLog(this)
-    override fun toLogV2Simple(): Any = IUTSReactive.DefaultImpls.toLogV2Simple(this)
+    override fun toJSON(): Any = super<IUTSReactive>.toJSON()!!
+    override fun toLog(): Any = super<IUTSReactive>.toLog()!!
+    override fun toLogV2Simple(): Any = super<IUTSReactive>.toLogV2Simple()!!
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): SoldOrderItemReactiveObject {
         return SoldOrderItemReactiveObject(this.__v_raw, __v_isReadonly, __v_isShallow, __v_skip);
     }

@@ -5,9 +5,9 @@ import io.dcloud.uts.UTSObject
 
 open class SupabaseClientConfig : UTSObject {
     @JsonNotNull
-    open var supabaseUrl: String
+    open lateinit var supabaseUrl: String
     @JsonNotNull
-    open var supabaseKey: String
+    open lateinit var supabaseKey: String
     constructor(supabaseUrl: String, supabaseKey: String) : super() {
         this.supabaseUrl = supabaseUrl
         this.supabaseKey = supabaseKey

@@ -5,13 +5,13 @@ import io.dcloud.uts.JsonNotNull
 
 open class UserGoodsItem : UTSReactiveObject {
     @JsonNotNull
-    open var id: String
+    open lateinit var id: String
     @JsonNotNull
-    open var name: String
+    open lateinit var name: String
     @JsonNotNull
-    open var price: String
+    open lateinit var price: String
     @JsonNotNull
-    open var primaryPicUrl: String
+    open lateinit var primaryPicUrl: String
     constructor(id: String, name: String, price: String, primaryPicUrl: String) : super() {
         this.id = id
         this.name = name

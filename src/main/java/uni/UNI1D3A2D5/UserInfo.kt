@@ -5,11 +5,11 @@ import io.dcloud.uts.UTSObject
 
 open class UserInfo : UTSObject {
     @JsonNotNull
-    open var userId: String
+    open lateinit var userId: String
     @JsonNotNull
-    open var nickName: String
+    open lateinit var nickName: String
     @JsonNotNull
-    open var avatarUrl: String
+    open lateinit var avatarUrl: String
     constructor(userId: String, nickName: String, avatarUrl: String) : super() {
         this.userId = userId
         this.nickName = nickName

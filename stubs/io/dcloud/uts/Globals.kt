@@ -1,0 +1,129 @@
+// Stand-in for DCloud's UTS runtime (io.dcloud.uts): console, Math, Date, timers, promises and the Android bridge.
+package io.dcloud.uts
+
+import android.os.Handler
+import android.os.Looper
+import java.util.Calendar
+
+private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+private var lastTimerId = 0
+
+// Runs the callback once on the main Looper after `timeout` ms.
+fun setTimeout(callback: () -> Unit, timeout: Number? = null): Number {
+    mainHandler.postDelayed(callback, timeout?.toLong() ?: 0L)
+    return ++lastTimerId
+}
+
+object console {
+    fun log(vararg args: Any?) {
+        println(args.joinToString(" ") { text(it) })
+    }
+
+    fun error(vararg args: Any?) {
+        println(args.joinToString(" ") { text(it) })
+    }
+
+    private fun text(value: Any?): String {
+        return when (value) {
+            is String -> value
+            is Number -> value.toString(10)
+            is Throwable -> value.toString()
+            else -> try {
+                JSON.stringify(value)
+            } catch (e: Exception) {
+                value.toString()
+            }
+        }
+    }
+}
+
+object Math {
+    fun round(x: Number): Number {
+        return jsNumber(java.lang.Math.floor(x.toDouble() + 0.5))
+    }
+}
+
+class Date(time: Number) {
+    private val calendar = Calendar.getInstance().apply { timeInMillis = time.toLong() }
+
+    fun getMonth(): Number {
+        return calendar.get(Calendar.MONTH)
+    }
+
+    fun getDate(): Number {
+        return calendar.get(Calendar.DAY_OF_MONTH)
+    }
+
+    fun getHours(): Number {
+        return calendar.get(Calendar.HOUR_OF_DAY)
+    }
+
+    fun getMinutes(): Number {
+        return calendar.get(Calendar.MINUTE)
+    }
+
+    companion object {
+        fun now(): Number {
+            return System.currentTimeMillis()
+        }
+    }
+}
+
+// A promise whose callbacks run on the main Looper once it settles, as JS runs them after the current task.
+class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> Unit) {
+    private var settled = false
+    private var fulfilled = false
+    private var result: Any? = null
+    private val callbacks = ArrayList<() -> Unit>()
+
+    init {
+        try {
+            executor({ value -> settle(true, value) }, { reason -> settle(false, reason) })
+        } catch (e: Throwable) {
+            settle(false, e)
+        }
+    }
+
+    private fun settle(ok: Boolean, value: Any?) {
+        if (settled) {
+            return
+        }
+        settled = true
+        fulfilled = ok
+        result = value
+        callbacks.forEach { mainHandler.post(it) }
+        callbacks.clear()
+    }
+
+    fun then(onFulfilled: (T) -> Unit, onRejected: ((Any) -> Unit)?): UTSPromise<Any?> {
+        return UTSPromise { resolve, reject ->
+            val callback = {
+                try {
+                    @Suppress("UNCHECKED_CAST")
+                    if (fulfilled) onFulfilled(result as T) else onRejected?.invoke(result ?: "")
+                    resolve(null)
+                } catch (e: Throwable) {
+                    reject(e)
+                }
+            }
+            if (settled) mainHandler.post(callback) else callbacks.add(callback)
+        }
+    }
+}
+
+object UTSAndroid {
+    fun `typeof`(value: Any?): String {
+        return when (value) {
+            null -> "object"
+            is String -> "string"
+            is Number -> "number"
+            is Boolean -> "boolean"
+            is Function<*> -> "function"
+            else -> "object"
+        }
+    }
+
+    fun getAppContext(): android.content.Context? {
+        return android.app.ActivityThread.currentApplication()
+    }
+}

@@ -1,0 +1,78 @@
+// Stand-in for DCloud's UTS runtime (io.dcloud.uts): JS string methods and URI encoding.
+package io.dcloud.uts
+
+import java.net.URLDecoder
+import kotlin.text.indexOf as ktIndexOf
+import kotlin.text.lastIndexOf as ktLastIndexOf
+import kotlin.text.replace as replaceAll
+import kotlin.text.split as ktSplit
+import kotlin.text.substring as ktSubstring
+import java.net.URLEncoder
+
+private fun clampIndex(index: Number?, length: Int, default: Int): Int {
+    if (index == null) {
+        return default
+    }
+    val d = index.toDouble()
+    if (d.isNaN()) {
+        return 0
+    }
+    return d.coerceIn(0.0, length.toDouble()).toInt()
+}
+
+fun String.indexOf(searchString: String, position: Number? = null): Int {
+    val from = clampIndex(position, length, 0)
+    return ktIndexOf(searchString, from)
+}
+
+fun String.lastIndexOf(searchString: String, position: Number? = null): Int {
+    val from = clampIndex(position, length, length)
+    return ktLastIndexOf(searchString, from)
+}
+
+@JvmName("indexOfFn")
+fun indexOf(str: String, searchString: String, position: Number? = null): Int {
+    return str.indexOf(searchString, position)
+}
+
+@JvmName("lastIndexOfFn")
+fun lastIndexOf(str: String, searchString: String, position: Number? = null): Int {
+    return str.lastIndexOf(searchString, position)
+}
+
+fun String.substring(start: Number, end: Number? = null): String {
+    val from = clampIndex(start, length, 0)
+    val to = clampIndex(end, length, length)
+    return if (from <= to) ktSubstring(from, to) else ktSubstring(to, from)
+}
+
+fun String.charAt(index: Number): String {
+    val i = index.toInt()
+    return if (i in 0 until length) this[i].toString() else ""
+}
+
+fun String.split(separator: String, limit: Number? = null): UTSArray<String> {
+    val parts = if (separator.isEmpty()) this.map { it.toString() } else ktSplit(separator)
+    val result = UTSArray<String>()
+    result.addAll(if (limit == null) parts else parts.take(limit.toInt()))
+    return result
+}
+
+// JS replace with a string pattern: the first occurrence only.
+fun String.replace(searchValue: String, replaceValue: String): String {
+    val at = ktIndexOf(searchValue)
+    return if (at < 0) this else ktSubstring(0, at) + replaceValue + ktSubstring(at + searchValue.length)
+}
+
+fun encodeURIComponent(str: String): String? {
+    return URLEncoder.encode(str, "UTF-8").replaceAll("+", "%20").replaceAll("%21", "!")
+        .replaceAll("%27", "'").replaceAll("%28", "(").replaceAll("%29", ")").replaceAll("%7E", "~")
+}
+
+fun decodeURIComponent(str: String): String? {
+    return try {
+        URLDecoder.decode(str.replaceAll("+", "%2B"), "UTF-8")
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+}
