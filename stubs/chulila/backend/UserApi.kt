@@ -96,13 +96,16 @@ internal fun BackendServer.userRoutes() {
     route("POST", "/api/user/profile") { r ->
         val u = me(r)
         val nick = r.s("nickName")
+        val phone = r.s("phone")
+        val birthday = r.s("birthday")
+        if (phone != "" && !phone.matches(MOBILE)) fail("请输入 11 位手机号")
+        if (birthday != "" && !birthday.matches(Regex("^\\d{4}-\\d{2}-\\d{2}$"))) fail("出生日期格式不正确")
+        // a phone number is no display name: such a nickName keeps the old one
         if (nick != "" && !nick.matches(Regex("^\\+?\\d{11,13}$"))) u.nickName = nick.take(20)
+        if (phone != "") u.phone = phone
         if (r.body.has("avatarUrl")) u.avatarUrl = r.s("avatarUrl")
-        if (r.s("phone") != "") u.phone = r.s("phone").takeIf { it.matches(MOBILE) } ?: fail("请输入 11 位手机号")
         if (r.body.has("bio")) u.bio = r.s("bio").take(60)
         if (r.body.has("gender")) u.gender = r.s("gender")
-        val birthday = r.s("birthday")
-        if (birthday != "" && !birthday.matches(Regex("^\\d{4}-\\d{2}-\\d{2}$"))) fail("出生日期格式不正确")
         if (r.body.has("birthday")) u.birthday = birthday
         profileData(u)
     }
