@@ -47,6 +47,7 @@ import io.dcloud.uts.lastIndexOf
 import io.dcloud.uts.toString
 
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
+import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 
 open class GenPagesUcenterAddressAddress : Page {
@@ -698,7 +699,7 @@ open class GenPagesUcenterAddressAddress : Page {
             };
             val onDelete = fun(id: Number) {
                 uni_showModal(ShowModalOptions(title = "提示", content = "确定删除该地址吗？", success = fun(res: Any?){
-                    if ((res as ModalRes__1).confirm) {
+                    if ((res as ShowModalSuccess).confirm) {
                         val url = getUserAddress() + "/" + id.toString(10);
                         uni_showLoading(ShowLoadingOptions(title = "删除中..."));
                         request(url, _uO(), "DELETE").then(fun(result: Any?){

@@ -1,0 +1,175 @@
+// Stand-in for DCloud's uni-app x runtime: refs, computed, watchers, component instances and factories.
+package io.dcloud.uniapp.vue
+
+import io.dcloud.uniapp.framework.BaseApp
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts._uA
+
+internal fun hasChanged(old: Any?, new: Any?): Boolean {
+    if (old === new) return false
+    return !((old is Number || old is String || old is Boolean) && old == new)
+}
+
+open class Ref<T>(value: T) {
+    private var raw: T = toReactive(value)
+    open var value: T
+        get() {
+            track(this, "value")
+            return raw
+        }
+        set(v) {
+            if (hasChanged(raw, v)) {
+                raw = toReactive(v)
+                trigger(this, "value")
+            }
+        }
+}
+
+@Suppress("UNCHECKED_CAST")
+open class ComputedRef<T>(getter: () -> T) : Ref<T>(null as T) {
+    private var dirty = true
+    private var cached: Any? = null
+    private val effect = ReactiveEffect({ getter() }, {
+        if (!dirty) {
+            dirty = true
+            trigger(this, "value")
+        }
+    })
+    override var value: T
+        get() {
+            if (dirty) {
+                dirty = false
+                cached = effect.run()
+            }
+            track(this, "value")
+            return cached as T
+        }
+        set(v) {}
+}
+
+fun <T> ref(value: T): Ref<T> = Ref(value)
+
+fun <T> computed(getter: () -> T): ComputedRef<T> = ComputedRef(getter)
+
+fun <T> reactive(target: T): T = toReactive(target)
+
+fun <T> unref(ref: Ref<T>): T = ref.value
+
+@Suppress("UNCHECKED_CAST")
+fun trySetRefValue(ref: Any?, value: Any?) {
+    if (ref is Ref<*>) (ref as Ref<Any?>).value = value
+}
+
+fun watchEffect(effect: () -> Unit): () -> Unit {
+    val e = ReactiveEffect({ effect() })
+    e.run()
+    return { e.stop() }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> watch(source: () -> T, cb: (T, T) -> Unit): () -> Unit {
+    var old: Any? = null
+    lateinit var e: ReactiveEffect
+    e = ReactiveEffect({ source() }, {
+        val v = e.run()
+        if (hasChanged(old, v)) {
+            val o = old
+            old = v
+            cb(v as T, o as T)
+        }
+    })
+    old = e.run()
+    return { e.stop() }
+}
+
+fun <T> watch(source: Ref<T>, cb: (T, T) -> Unit): () -> Unit = watch({ source.value }, cb)
+
+open class GenericComponentInstance
+
+open class ComponentInternalInstance : GenericComponentInstance() {
+    var proxy: Any? = null
+    val renderCache: UTSArray<Any?> = _uA()
+    // the render function that the component's setup returned
+    internal var render: (() -> Any?)? = null
+    internal val hooks = HashMap<String, ArrayList<Any>>()
+}
+
+private var currentInstance: ComponentInternalInstance? = null
+
+fun getCurrentInstance(): ComponentInternalInstance? = currentInstance
+
+fun setCurrentInstance(instance: GenericComponentInstance?) {
+    currentInstance = instance as ComponentInternalInstance?
+}
+
+internal fun <R> withInstance(ins: ComponentInternalInstance, block: () -> R): R {
+    val prev = currentInstance
+    currentInstance = ins
+    try {
+        return block()
+    } finally {
+        currentInstance = prev
+    }
+}
+
+internal fun addHook(name: String, hook: Any) {
+    getCurrentInstance()!!.hooks.getOrPut(name) { ArrayList() }.add(hook)
+}
+
+internal fun fireHooks(ins: ComponentInternalInstance, name: String, arg: Any? = null) {
+    for (h in ins.hooks[name]?.toList() ?: return) withInstance(ins) { invokeHandler(h, arg) }
+}
+
+// Calls a handler by its arity: Function0 with no argument, Function1 with the event. True when it stops propagation.
+@Suppress("UNCHECKED_CAST")
+internal fun invokeHandler(handler: Any?, event: Any?): Boolean {
+    when (handler) {
+        is ModifiedHandler -> {
+            invokeHandler(handler.handler, event)
+            return handler.modifiers.contains("stop")
+        }
+        is Function0<*> -> handler()
+        is Function1<*, *> -> (handler as (Any?) -> Any?)(event)
+    }
+    return false
+}
+
+fun onUnmounted(hook: () -> Unit) = addHook("unmounted", hook)
+
+open class VueComponent(__ins: ComponentInternalInstance) {
+    val `$`: ComponentInternalInstance = __ins
+}
+
+open class VueComponentOptions(
+    var name: String = "",
+    var inheritAttrs: Boolean = true,
+    var type: String = "",
+    var inject: Any? = null,
+    var props: Any? = null,
+    var propsNeedCastKeys: Any? = null,
+    var emits: Any? = null,
+    var components: Any? = null,
+    var styles: Any? = null,
+    var setup: ((VueComponent) -> Any?)? = null
+)
+
+open class CreateVueComponent(
+    val type: Class<out VueComponent>,
+    val options: () -> VueComponentOptions,
+    val create: (ComponentInternalInstance, String?) -> VueComponent
+) {
+    // creates the component with its instance current; runs options().setup, except for the app, whose init runs its own
+    @Suppress("UNCHECKED_CAST")
+    internal fun mount(): VueComponent {
+        val ins = ComponentInternalInstance()
+        return withInstance(ins) {
+            val vm = create(ins, null)
+            ins.proxy = vm
+            if (vm !is BaseApp) {
+                val r = options().setup?.invoke(vm)
+                if (r is Function0<*>) ins.render = r as () -> Any?
+            }
+            vm
+        }
+    }
+}
