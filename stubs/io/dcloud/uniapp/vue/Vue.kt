@@ -55,6 +55,8 @@ fun <T> reactive(target: T): T = toReactive(target)
 
 fun <T> unref(ref: Ref<T>): T = ref.value
 
+fun <T> unref(value: T): T = value
+
 @Suppress("UNCHECKED_CAST")
 fun trySetRefValue(ref: Any?, value: Any?) {
     if (ref is Ref<*>) (ref as Ref<Any?>).value = value
