@@ -55,7 +55,7 @@ public class ConsoleSession {
                 }
                 shadowOf(Looper.getMainLooper()).idle();
                 UniScreen.show();
-            } catch (RuntimeException | Error e) {
+            } catch (Throwable e) {
                 System.out.println("[error] " + e);
                 e.printStackTrace();
             }
