@@ -33,6 +33,11 @@ operator fun Number.plus(other: Number): Number {
     return jsNumber(this.toDouble() + other.toDouble())
 }
 
+// JS `+` of a number and a string: concatenation
+operator fun Number.plus(other: String): String {
+    return this.toString(10) + other
+}
+
 operator fun Number.minus(other: Number): Number {
     if (this.isIntegral() && other.isIntegral()) {
         return jsNumber(this.toLong() - other.toLong())

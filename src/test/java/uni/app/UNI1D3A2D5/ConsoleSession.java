@@ -3,11 +3,13 @@ package uni.app.UNI1D3A2D5;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import chulila.backend.BackendServer;
 import io.dcloud.uniapp.UniAppActivity;
 import io.dcloud.uniapp.UniScreen;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import org.junit.Test;
@@ -26,8 +28,13 @@ import org.robolectric.shadows.ShadowLooper;
 public class ConsoleSession {
     @Test
     public void run() throws Exception {
-        // BACKEND: the lead starts the backend replacement here: chulila.backend.BackendServer.start(port of chulila.api)
-        talk(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)));
+        // the backend replacement, on the loopback port that the app's setting chulila.api names
+        BackendServer server = BackendServer.start(URI.create(System.getProperty("chulila.api", "http://127.0.0.1:8100/api")).getPort());
+        try {
+            talk(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)));
+        } finally {
+            server.stop();
+        }
     }
 
     /** Boots the host Activity and answers command lines until quit, the app's exit or the end of input. */
