@@ -10,19 +10,13 @@ open class CheckoutGoodsInfo (
     picUrl: String,
 ) : UTSReactiveObject() {
     @JsonNotNull
-    open lateinit var id: String
+    open var id: String = id
     @JsonNotNull
-    open lateinit var name: String
+    open var name: String = name
     @JsonNotNull
-    open lateinit var price: String
+    open var price: String = price
     @JsonNotNull
-    open lateinit var picUrl: String
-    init {
-        this.id = id
-        this.name = name
-        this.price = price
-        this.picUrl = picUrl
-    }
+    open var picUrl: String = picUrl
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return CheckoutGoodsInfoReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }

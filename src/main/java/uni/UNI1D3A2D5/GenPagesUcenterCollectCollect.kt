@@ -34,7 +34,6 @@ import io.dcloud.uts.rem
 open class GenPagesUcenterCollectCollect : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
     companion object {
-        @UTSInline
         var setup = fun(__props: GenPagesUcenterCollectCollect): Any {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesUcenterCollectCollect
