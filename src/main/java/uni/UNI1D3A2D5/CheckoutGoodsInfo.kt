@@ -10,13 +10,19 @@ open class CheckoutGoodsInfo (
     picUrl: String,
 ) : UTSReactiveObject() {
     @JsonNotNull
-    open var id: String = id
+    open lateinit var id: String
     @JsonNotNull
-    open var name: String = name
+    open lateinit var name: String
     @JsonNotNull
-    open var price: String = price
+    open lateinit var price: String
     @JsonNotNull
-    open var picUrl: String = picUrl
+    open lateinit var picUrl: String
+    init {
+        this.id = id
+        this.name = name
+        this.price = price
+        this.picUrl = picUrl
+    }
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return CheckoutGoodsInfoReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }

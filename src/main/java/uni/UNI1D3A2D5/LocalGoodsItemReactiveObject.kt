@@ -18,10 +18,10 @@ __v_raw.tag,
 __v_raw.postageText, 
 __v_raw.imageUrl, 
 __v_raw.avatarUrl), IUTSReactive<LocalGoodsItem> {
-    override lateinit var __v_raw: LocalGoodsItem
-    override var __v_isReadonly: Boolean = false
-    override var __v_isShallow: Boolean = false
-    override var __v_skip: Boolean = false
+    override var __v_raw: LocalGoodsItem = __v_raw
+    override var __v_isReadonly: Boolean = __v_isReadonly
+    override var __v_isShallow: Boolean = __v_isShallow
+    override var __v_skip: Boolean = __v_skip
     init {
         run {
             this.__v_raw = __v_raw

@@ -6,10 +6,10 @@ import io.dcloud.uniapp.vue._tRS
 
 // Reactive proxy over a LocationPlace: reads are tracked and writes go to the raw place and trigger updates.
 internal class LocationPlaceReactiveObject(__v_raw: LocationPlace, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : LocationPlace(__v_raw.title, __v_raw.address, __v_raw.distance, __v_raw.latitude, __v_raw.longitude), IUTSReactive<LocationPlace> {
-    override lateinit var __v_raw: LocationPlace
-    override var __v_isReadonly: Boolean = false
-    override var __v_isShallow: Boolean = false
-    override var __v_skip: Boolean = false
+    override var __v_raw: LocationPlace = __v_raw
+    override var __v_isReadonly: Boolean = __v_isReadonly
+    override var __v_isShallow: Boolean = __v_isShallow
+    override var __v_skip: Boolean = __v_skip
     init {
         run {
             this.__v_raw = __v_raw

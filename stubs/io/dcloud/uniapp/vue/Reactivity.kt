@@ -80,8 +80,9 @@ interface IUTSReactive<T> {
 
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
 
+    // false while the proxy is being built: its base class's constructor sets the properties it overrides
     fun __v_canSet(key: String): Boolean {
-        return !__v_isReadonly
+        return (__v_raw as Any?) != null && !__v_isReadonly
     }
 
     fun toJSON(): Any? {
