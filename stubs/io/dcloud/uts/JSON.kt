@@ -2,6 +2,7 @@
 package io.dcloud.uts
 
 import com.google.gson.Strictness
+import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
@@ -9,17 +10,61 @@ import io.dcloud.uniapp.vue.IUTSReactive
 import java.io.StringReader
 import java.io.StringWriter
 import java.lang.reflect.Modifier
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.lang.reflect.WildcardType
 
 object JSON {
-    // Objects become UTSJSONObject, arrays UTSArray<Any?>, numbers Int/Long/Double; bad input throws.
-    fun parse(text: String): Any? {
+    // The parsed value as the type the caller asks for (`JSON.parse(text) as UserInfo` asks for UserInfo): objects
+    // become UTSJSONObject or the data class asked for, arrays UTSArray, numbers Int/Long/Double; bad input throws.
+    inline fun <reified T> parse(text: String): T {
+        return parseAs(text, object : TypeToken<T>() {}.type) as T
+    }
+
+    @PublishedApi
+    internal fun parseAs(text: String, type: Type): Any? {
         val reader = JsonReader(StringReader(text))
         reader.setStrictness(Strictness.STRICT)
         val value = read(reader)
         if (reader.peek() != JsonToken.END_DOCUMENT) {
             throw IllegalArgumentException("Unexpected text after JSON value")
         }
+        return convert(value, type)
+    }
+
+    // A parsed object into a data class (made without its constructor, its fields set from the keys), recursively.
+    private fun convert(value: Any?, type: Type): Any? {
+        val raw = rawClass(type)
+        if (value is UTSArray<*> && type is ParameterizedType && raw.isAssignableFrom(UTSArray::class.java)) {
+            val array = UTSArray<Any?>()
+            for (item in value) {
+                array.add(convert(item, type.actualTypeArguments[0]))
+            }
+            return array
+        }
+        if (value is UTSJSONObject && UTSObject::class.java.isAssignableFrom(raw)) {
+            val obj = unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, raw)
+            for (field in fieldsOf(raw)) {
+                if (value.containsKey(field.name)) {
+                    field.set(obj, convert(value[field.name], field.genericType))
+                }
+            }
+            return obj
+        }
         return value
+    }
+
+    private fun rawClass(type: Type): Class<*> {
+        return when (type) {
+            is Class<*> -> type
+            is ParameterizedType -> type.rawType as Class<*>
+            is WildcardType -> rawClass(type.upperBounds[0])
+            else -> Any::class.java
+        }
+    }
+
+    private val unsafe: Any by lazy {
+        Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
     }
 
     private fun read(reader: JsonReader): Any? {

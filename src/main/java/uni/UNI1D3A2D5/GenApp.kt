@@ -43,7 +43,7 @@ open class GenApp(__ins: ComponentInternalInstance): BaseApp(__ins) {
                     if (token != null && token != "") {
                         globalData.token = token as String;
                         if (userInfo != null && userInfo != "") {
-                            globalData.userInfo = UserInfo(objectStringField(userInfo, "userId"), objectStringField(userInfo, "nickName"), objectStringField(userInfo, "avatarUrl"));
+                            globalData.userInfo = JSON.parse(userInfo as String) as UserInfo;
                         }
                     }
                 }

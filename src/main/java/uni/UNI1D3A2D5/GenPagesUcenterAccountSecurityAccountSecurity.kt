@@ -103,7 +103,7 @@ open class GenPagesUcenterAccountSecurityAccountSecurity : Page {
 				try {
 					val rawProfileForm = getStorageSync("profileFormData")
 					if (rawProfileForm != null && rawProfileForm != "") {
-						val parsed = JSON.parse(rawProfileForm as String)
+						val parsed = JSON.parse<Any>(rawProfileForm as String)
 						val profileObj = parsed as UTSJSONObject
 						val storedPhone = profileObj.get("phone")
 						if (storedPhone != null) {

@@ -73,48 +73,10 @@ val loginUserId: String
     }
 
 // ===== Data types =====
-open class ProfileFormData(
-    @JsonNotNull
-    open var nickName: String,
-    @JsonNotNull
-    open var avatarUrl: String,
-    @JsonNotNull
-    open var phone: String,
-    @JsonNotNull
-    open var intro: String,
-    @JsonNotNull
-    open var gender: String,
-    @JsonNotNull
-    open var birthday: String
-) : UTSObject()
-open class ProfileFormData__2(
-    @JsonNotNull
-    open var nickName: String,
-    @JsonNotNull
-    open var avatarUrl: String,
-    @JsonNotNull
-    open var phone: String,
-    @JsonNotNull
-    open var intro: String,
-    @JsonNotNull
-    open var gender: String,
-    @JsonNotNull
-    open var birthday: String
-) : UTSObject()
-open class ProfileFormData__3(
-    @JsonNotNull
-    open var nickName: String,
-    @JsonNotNull
-    open var avatarUrl: String,
-    @JsonNotNull
-    open var phone: String,
-    @JsonNotNull
-    open var intro: String,
-    @JsonNotNull
-    open var gender: String,
-    @JsonNotNull
-    open var birthday: String
-) : UTSObject()
+// the same profile form as ProfileFormData__4, under the names the pages use
+typealias ProfileFormData = ProfileFormData__4
+typealias ProfileFormData__2 = ProfileFormData__4
+typealias ProfileFormData__3 = ProfileFormData__4
 open class GoodsDetailInfo(
     @JsonNotNull
     open var id: String,
@@ -418,7 +380,7 @@ fun jsonObjectOf(value: Any?): UTSJSONObject? {
         return value as UTSJSONObject?
     }
     try {
-        val parsed = JSON.parse(if (value is String) value else JSON.stringify(value))
+        val parsed = JSON.parse<Any>(if (value is String) value else JSON.stringify(value))
         if (parsed is UTSJSONObject) {
             return parsed
         }
@@ -946,7 +908,7 @@ fun deletedOrdersKey(role: String, userId: String): String {
 }
 fun deletedOrderIds(role: String, userId: String): UTSArray<Any?> {
     try {
-        val ids = JSON.parse(storageText(deletedOrdersKey(role, userId)))
+        val ids = JSON.parse<Any>(storageText(deletedOrdersKey(role, userId)))
         if (ids is UTSArray<*>) {
             return ids as UTSArray<Any?>
         }

@@ -14,7 +14,7 @@ private val storage: SharedPreferences
 // the stored value, of the type it was stored with (objects come back as UTSJSONObject); "" when the key is absent
 fun getStorageSync(key: String): Any? {
     val text = storage.getString(key, null) ?: return ""
-    return JSON.parse(text)
+    return JSON.parse<Any>(text)
 }
 
 fun setStorageSync(key: String, data: Any?) {

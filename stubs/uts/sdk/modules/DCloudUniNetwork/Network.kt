@@ -180,7 +180,7 @@ private fun withQuery(url: String, data: Any?): String {
 
 private fun jsonOrText(text: String): Any? {
     val parsed = try {
-        JSON.parse(text)
+        JSON.parse<Any>(text)
     } catch (e: Throwable) {
         null
     }
