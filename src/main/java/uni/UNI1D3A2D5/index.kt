@@ -133,22 +133,9 @@ open class GoodsRelatedItem(
         return GoodsRelatedItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
 }
-open class PostedGoodsItem(
-    @JsonNotNull
-    open var id: String,
-    @JsonNotNull
-    open var name: String,
-    @JsonNotNull
-    open var price: String,
-    @JsonNotNull
-    open var primaryPicUrl: String
-) : UTSObject()
-open class PostRegionItem(
-    @JsonNotNull
-    open var id: Number,
-    @JsonNotNull
-    open var name: String
-) : UTSObject()
+// the same goods row as SearchGoodsItem, and the same pair as IdNamePair, under the names the pages use
+typealias PostedGoodsItem = SearchGoodsItem
+typealias PostRegionItem = IdNamePair
 open class PaymentParamsData__1(
     @JsonNotNull
     open var orderId: String,
