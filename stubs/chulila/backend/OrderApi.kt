@@ -68,7 +68,7 @@ private fun BackendServer.payParams(r: Req, tradeNo: String, fen: Long, subject:
     if (provider == "wxpay") {
         val fields = obj(
             "appid" to "wx0chulila0local", "partnerid" to "1900000109", "prepayid" to "wx$tradeNo", "package" to "Sign=WXPay",
-            "noncestr" to hex(32), "timestamp" to (nowMs() / 1000).toString()
+            "noncestr" to hex(32), "timestamp" to (nowMs() / 1000).toString(), "notify_url" to r.origin + "/api/payment/notify"
         )
         fields["sign"] = sha256(fields.entries.joinToString("&") { it.key + "=" + it.value }).uppercase()
         return fields

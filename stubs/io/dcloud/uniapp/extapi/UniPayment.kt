@@ -15,13 +15,16 @@ fun requestPayment(options: RequestPaymentOptions) {
     val providers = (JSON.parse(BuildConfig.UTSRegisterProviders) as UTSArray<*>).map { it as UTSJSONObject }
     val registered = providers.any { it["service"] == "payment" && it["name"] == options.provider }
     val paid = PaymentStandIn.answerPaid
-    onMain {
-        if (!registered) {
-            options.fail?.invoke(RequestPaymentFail(700607, "requestPayment:fail failed to get provider " + options.provider))
-        } else if (paid) {
-            options.success?.invoke(RequestPaymentSuccess(null))
-        } else {
-            options.fail?.invoke(RequestPaymentFail(700601, "requestPayment:fail 用户取消支付"))
+    Thread {
+        if (registered && paid) PaymentStandIn.notifyPaid(options.orderInfo)
+        onMain {
+            if (!registered) {
+                options.fail?.invoke(RequestPaymentFail(700607, "requestPayment:fail failed to get provider " + options.provider))
+            } else if (paid) {
+                options.success?.invoke(RequestPaymentSuccess(null))
+            } else {
+                options.fail?.invoke(RequestPaymentFail(700601, "requestPayment:fail 用户取消支付"))
+            }
         }
-    }
+    }.start()
 }
