@@ -181,7 +181,7 @@ open class GenPagesUcenterRealNameApply : Page {
                 request(userVerification).then(fun(res){
                     val backendRes = res as BackendRes
                     if (numberEquals(backendRes.errno, 0) && backendRes.data != null) {
-                        val data = backendRes.data as VerificationData
+                        val data = JSON.parse(JSON.stringify(backendRes.data)) as VerificationData
                         if (data.realName != null && data.realName != "") {
                             name.value = data.realName
                         }
@@ -197,7 +197,7 @@ open class GenPagesUcenterRealNameApply : Page {
                 request(userVerification, _uO("verifyType" to region.value, "realName" to name.value.trim(), "idCard" to idNo.value.trim()), "POST").then(fun(res){
                     val backendRes = res as BackendRes
                     if (numberEquals(backendRes.errno, 0)) {
-                        val data = backendRes.data as VerificationData
+                        val data = JSON.parse(JSON.stringify(backendRes.data)) as VerificationData
                         val status = if (data.status != null && data.status != "") data.status else "VERIFIED"
                         val info = RealNameInfo(name.value.trim(), idNo.value.trim())
                         uni_setStorageSync("realNameInfo", JSON.stringify(info))

@@ -93,7 +93,7 @@ open class GenPagesUcenterRealNameRealName : Page {
                 request(getUserVerification()).then({ res ->
                     val body = res as BackendRes
                     if (numberEquals(body.errno, 0) && body.data != null) {
-                        val vd = body.data as VerificationData
+                        val vd = JSON.parse(JSON.stringify(body.data)) as VerificationData
                         val n = findJsonValue(vd, "realName")
                         val no = findJsonValue(vd, "idCard")
                         val st = findJsonValue(vd, "status")

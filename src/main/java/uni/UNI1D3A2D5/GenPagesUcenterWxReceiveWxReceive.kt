@@ -82,7 +82,7 @@ open class GenPagesUcenterWxReceiveWxReceive : Page {
                 request(getSellerWxAccount()).then(fun(raw: Any?){
                     val res = raw as BackendRes
                     if (numberEquals(res.errno, 0) && res.data != null) {
-                        val wx = res.data as SellerWxData
+                        val wx = JSON.parse(JSON.stringify(res.data)) as SellerWxData
                         if (wx.wxAccount != null && wx.wxAccount != "") {
                             account.value = wx.wxAccount as String
                         }
