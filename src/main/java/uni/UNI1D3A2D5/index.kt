@@ -181,6 +181,7 @@ val catalogList: String get() = apiRoot + "/catalog/index"
 val catalogCurrent: String get() = apiRoot + "/catalog/current"
 val regionList: String get() = apiRoot + "/region/list"
 val goodsList: String get() = apiRoot + "/goods/list"
+val goodsIndex: String get() = apiRoot + "/goods/index"
 @get:JvmName("goodsDetailValue")
 val goodsDetail: String get() = apiRoot + "/goods/detail"
 val goodsRelated: String get() = apiRoot + "/goods/related"
@@ -920,6 +921,14 @@ val GenAppClass = CreateVueComponent(GenApp::class.java, fun(): VueComponentOpti
 }, fun(instance, renderer): GenApp {
     return GenApp(instance)
 })
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesIndexIndex.inheritAttrs, type = "page", inject = GenPagesIndexIndex.inject, props = GenPagesIndexIndex.props, propsNeedCastKeys = GenPagesIndexIndex.propsNeedCastKeys, emits = GenPagesIndexIndex.emits, components = GenPagesIndexIndex.components, styles = GenPagesIndexIndex.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesIndexIndex.setup(component as GenPagesIndexIndex)
+    })
+}, fun(instance, renderer): GenPagesIndexIndex {
+    return GenPagesIndexIndex(instance, renderer)
+})
+
 val GenPagesUcenterIndexIndexClass = CreateVueComponent(GenPagesUcenterIndexIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterIndexIndex.inheritAttrs, type = "page", inject = GenPagesUcenterIndexIndex.inject, props = GenPagesUcenterIndexIndex.props, propsNeedCastKeys = GenPagesUcenterIndexIndex.propsNeedCastKeys, emits = GenPagesUcenterIndexIndex.emits, components = GenPagesUcenterIndexIndex.components, styles = GenPagesUcenterIndexIndex.styles, setup = fun(component: VueComponent): Any? {
         return GenPagesUcenterIndexIndex.setup(component as GenPagesUcenterIndexIndex)
@@ -1246,6 +1255,7 @@ val GenPagesUcenterBoughtBoughtClass = CreateVueComponent(GenPagesUcenterBoughtB
 // ucenter/order/detail/detail, ucenter/ship/ship, ucenter/income/income) are added by their own issues
 fun createApp(): UniApp {
     return UniApp(GenAppClass, _uA(
+        UniPageRoute("pages/index/index", GenPagesIndexIndexClass, true),
         UniPageRoute("pages/ucenter/index/index", GenPagesUcenterIndexIndexClass, true),
         UniPageRoute("pages/chat/chatIndex/chatIndex", GenPagesChatChatIndexChatIndexClass, true),
         UniPageRoute("pages/category/list/list", GenPagesCategoryListListClass),
