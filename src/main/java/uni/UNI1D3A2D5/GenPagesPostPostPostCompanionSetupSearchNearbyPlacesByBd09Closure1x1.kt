@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import kotlin.reflect.KFunction
 
-class GenPagesPostPostPostCompanionSetupSearchNearbyPlacesByBd09Closure1x1 (locating: Ref<Boolean>, getRequestData: (Any) -> Any?, parseNearbyPlaces: KFunction<UTSArray<PostNearbyPlace>>, applyNearbyPlaces: KFunction<Unit>, nearbyPlaces: Ref<UTSArray<PostNearbyPlace>>, showNearbyPlaces: Ref<Boolean>, selectedNearbyIndex: Ref<Number>, regionId: Ref<Number>, regionName: Ref<String>, saveDraft: KFunction<Unit>): (p0: Number, p1: Number, p2: String, p3: String) -> Unit {
+class GenPagesPostPostPostCompanionSetupSearchNearbyPlacesByBd09Closure1x1 (locating: Ref<Boolean>, getRequestData: (Any) -> Any?, parseNearbyPlaces: KFunction<UTSArray<PostNearbyPlace>>, applyNearbyPlaces: KFunction<Unit>, nearbyPlaces: Ref<UTSArray<PostNearbyPlace>>, showNearbyPlaces: Ref<Boolean>, selectedNearbyIndex: Ref<Number>, regionId: Ref<Number>, regionName: Ref<String>, saveDraft: KFunction<Unit>): (Number, Number, String, String) -> Unit {
     private var locating: Ref<Boolean>
     private var getRequestData: (Any) -> Any?
     private var parseNearbyPlaces: KFunction<UTSArray<PostNearbyPlace>>

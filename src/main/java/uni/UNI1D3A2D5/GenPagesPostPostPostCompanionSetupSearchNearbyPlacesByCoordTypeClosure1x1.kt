@@ -3,7 +3,7 @@ package uni.UNI1D3A2D5
 import io.dcloud.uniapp.vue.Ref
 import kotlin.reflect.KFunction
 
-class GenPagesPostPostPostCompanionSetupSearchNearbyPlacesByCoordTypeClosure1x1 (regionId: Ref<Number>, regionName: Ref<String>, yunchengLatitude: Number, yunchengLongitude: Number, searchCenterLatitude: Ref<Number>, searchCenterLongitude: Ref<Number>, searchCenterCoordType: Ref<String>, gcj02ToBd09: KFunction<PostNearbyPlace>, wgs84ToBd09ForBaidu: KFunction<PostNearbyPlace>, searchNearbyPlacesByBd09: KFunction<Unit>): (p0: Number, p1: Number, p2: String, p3: String, p4: String) -> Unit {
+class GenPagesPostPostPostCompanionSetupSearchNearbyPlacesByCoordTypeClosure1x1 (regionId: Ref<Number>, regionName: Ref<String>, yunchengLatitude: Number, yunchengLongitude: Number, searchCenterLatitude: Ref<Number>, searchCenterLongitude: Ref<Number>, searchCenterCoordType: Ref<String>, gcj02ToBd09: KFunction<PostNearbyPlace>, wgs84ToBd09ForBaidu: KFunction<PostNearbyPlace>, searchNearbyPlacesByBd09: KFunction<Unit>): (Number, Number, String, String, String) -> Unit {
     private var regionId: Ref<Number>
     private var regionName: Ref<String>
     private var yunchengLatitude: Number

@@ -2,7 +2,7 @@ package uni.UNI1D3A2D5
 
 import kotlin.reflect.KFunction
 
-class GenPagesPostPostPostCompanionSetupSearchNearbyPlacesClosure1x1 (searchNearbyPlacesByCoordType: KFunction<Unit>): (p0: Number, p1: Number) -> Unit {
+class GenPagesPostPostPostCompanionSetupSearchNearbyPlacesClosure1x1 (searchNearbyPlacesByCoordType: KFunction<Unit>): (Number, Number) -> Unit {
     private var searchNearbyPlacesByCoordType: KFunction<Unit>
     init{
         this.searchNearbyPlacesByCoordType = searchNearbyPlacesByCoordType

@@ -1,6 +1,6 @@
 package uni.UNI1D3A2D5
 
-class GenPagesPostPostPostCompanionSetupTransformLngClosure1x1 (coordPi: Number): (p0: Number, p1: Number) -> Number {
+class GenPagesPostPostPostCompanionSetupTransformLngClosure1x1 (coordPi: Number): (Number, Number) -> Number {
     private var coordPi: Number
     init{
         this.coordPi = coordPi

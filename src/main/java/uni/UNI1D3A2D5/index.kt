@@ -167,6 +167,15 @@ val chatSocketUrl: String
     get() {
         return "ws://" + java.net.URI(apiRoot).rawAuthority + "/ws/chat?token="
     }
+// Map place search in the shape of Baidu's place API v2 (setting chulila.map.url); by default the backend replacement's, on the host of the API root
+val baiduPlaceSearch: String
+    get() {
+        return System.getProperty("chulila.map.url", "http://" + java.net.URI(apiRoot).rawAuthority) + "/place/v2/search"
+    }
+val baiduMapAk: String
+    get() {
+        return System.getProperty("chulila.map.ak", "local-map-ak")
+    }
 val authSmsCode: String get() = apiRoot + "/auth/sms/code"
 val authSmsLoginToken: String get() = apiRoot + "/auth/sms/login"
 val authLogin: String get() = apiRoot + "/auth/login"
@@ -194,6 +203,8 @@ val postedList: String get() = apiRoot + "/goods/posted"
 val paymentCreate: String get() = apiRoot + "/payment/create"
 val paymentPay: String get() = apiRoot + "/payment/pay"
 val paymentOrder: String get() = apiRoot + "/payment/order"
+val goodsPost: String get() = apiRoot + "/goods/post"
+val aiGoodsDescribe: String get() = apiRoot + "/ai/goods/describe"
 fun getUserProfile(): String {
     return userProfile
 }
@@ -1241,13 +1252,21 @@ val GenPagesUcenterBoughtBoughtClass = CreateVueComponent(GenPagesUcenterBoughtB
 }, fun(instance, renderer): GenPagesUcenterBoughtBought {
     return GenPagesUcenterBoughtBought(instance, renderer)
 })
+val GenPagesPostPostPostClass = CreateVueComponent(GenPagesPostPostPost::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesPostPostPost.inheritAttrs, type = "page", inject = GenPagesPostPostPost.inject, props = GenPagesPostPostPost.props, propsNeedCastKeys = GenPagesPostPostPost.propsNeedCastKeys, emits = GenPagesPostPostPost.emits, components = GenPagesPostPostPost.components, styles = GenPagesPostPostPost.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesPostPostPost.setup(component as GenPagesPostPostPost)
+    })
+}, fun(instance, renderer): GenPagesPostPostPost {
+    return GenPagesPostPostPost(instance, renderer)
+})
 // The route table in pages.json order; the entry page pages/index/index (tab) and the other pages still missing
-// (category/index/index, post/post/post, chat/chatForm/chatForm, chat/location/location, ucenter/order/order,
+// (category/index/index, chat/chatForm/chatForm, chat/location/location, ucenter/order/order,
 // ucenter/order/detail/detail, ucenter/ship/ship, ucenter/income/income) are added by their own issues
 fun createApp(): UniApp {
     return UniApp(GenAppClass, _uA(
         UniPageRoute("pages/ucenter/index/index", GenPagesUcenterIndexIndexClass, true),
         UniPageRoute("pages/chat/chatIndex/chatIndex", GenPagesChatChatIndexChatIndexClass, true),
+        UniPageRoute("pages/post/post/post", GenPagesPostPostPostClass, true),
         UniPageRoute("pages/category/list/list", GenPagesCategoryListListClass),
         UniPageRoute("pages/search/search", GenPagesSearchSearchClass),
         UniPageRoute("pages/goods/goods", GenPagesGoodsGoodsClass),
