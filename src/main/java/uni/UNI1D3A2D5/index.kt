@@ -1259,9 +1259,16 @@ val GenPagesPostPostPostClass = CreateVueComponent(GenPagesPostPostPost::class.j
 }, fun(instance, renderer): GenPagesPostPostPost {
     return GenPagesPostPostPost(instance, renderer)
 })
+val GenPagesUcenterIncomeIncomeClass = CreateVueComponent(GenPagesUcenterIncomeIncome::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterIncomeIncome.inheritAttrs, type = "page", inject = GenPagesUcenterIncomeIncome.inject, props = GenPagesUcenterIncomeIncome.props, propsNeedCastKeys = GenPagesUcenterIncomeIncome.propsNeedCastKeys, emits = GenPagesUcenterIncomeIncome.emits, components = GenPagesUcenterIncomeIncome.components, styles = GenPagesUcenterIncomeIncome.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesUcenterIncomeIncome.setup(component as GenPagesUcenterIncomeIncome)
+    })
+}, fun(instance, renderer): GenPagesUcenterIncomeIncome {
+    return GenPagesUcenterIncomeIncome(instance, renderer)
+})
 // The route table in pages.json order; the entry page pages/index/index (tab) and the other pages still missing
 // (category/index/index, chat/chatForm/chatForm, chat/location/location, ucenter/order/order,
-// ucenter/order/detail/detail, ucenter/ship/ship, ucenter/income/income) are added by their own issues
+// ucenter/order/detail/detail, ucenter/ship/ship) are added by their own issues
 fun createApp(): UniApp {
     return UniApp(GenAppClass, _uA(
         UniPageRoute("pages/ucenter/index/index", GenPagesUcenterIndexIndexClass, true),
@@ -1305,6 +1312,7 @@ fun createApp(): UniApp {
         UniPageRoute("pages/ucenter/footprint/footprint", GenPagesUcenterFootprintFootprintClass),
         UniPageRoute("pages/ucenter/posted/posted", GenPagesUcenterPostedPostedClass),
         UniPageRoute("pages/ucenter/sold/sold", GenPagesUcenterSoldSoldClass),
-        UniPageRoute("pages/ucenter/bought/bought", GenPagesUcenterBoughtBoughtClass)
+        UniPageRoute("pages/ucenter/bought/bought", GenPagesUcenterBoughtBoughtClass),
+        UniPageRoute("pages/ucenter/income/income", GenPagesUcenterIncomeIncomeClass)
     ))
 }
