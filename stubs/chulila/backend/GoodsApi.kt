@@ -52,7 +52,8 @@ internal fun BackendServer.goodsRoutes() {
     }
     route("GET", "/api/goods/local") { r ->
         val places = listOf(r.s("city"), r.s("district")).filter { it != "" }.map { it.removeSuffix("市").removeSuffix("区").removeSuffix("县") }
-        page(r, store.onSale().filter { g -> places.all { (g.region + g.placeAddress).contains(it) } }).map { listGoods(it) }
+        // with the place's address, where the category tab reads the district for the distance
+        page(r, store.onSale().filter { g -> places.all { (g.region + g.placeAddress).contains(it) } }).map { listGoods(it).apply { put("address", it.placeAddress) } }
     }
     route("GET", "/api/search/result/{keyword}") { r ->
         val words = r.p("keyword").lowercase().split(Regex("\\s+")).filter { it != "" }

@@ -182,6 +182,7 @@ val catalogCurrent: String get() = apiRoot + "/catalog/current"
 val regionList: String get() = apiRoot + "/region/list"
 val goodsList: String get() = apiRoot + "/goods/list"
 val goodsIndex: String get() = apiRoot + "/goods/index"
+val goodsLocal: String get() = apiRoot + "/goods/local"
 @get:JvmName("goodsDetailValue")
 val goodsDetail: String get() = apiRoot + "/goods/detail"
 val goodsRelated: String get() = apiRoot + "/goods/related"
@@ -929,6 +930,14 @@ val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java,
     return GenPagesIndexIndex(instance, renderer)
 })
 
+val GenPagesCategoryIndexIndexClass = CreateVueComponent(GenPagesCategoryIndexIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesCategoryIndexIndex.inheritAttrs, type = "page", inject = GenPagesCategoryIndexIndex.inject, props = GenPagesCategoryIndexIndex.props, propsNeedCastKeys = GenPagesCategoryIndexIndex.propsNeedCastKeys, emits = GenPagesCategoryIndexIndex.emits, components = GenPagesCategoryIndexIndex.components, styles = GenPagesCategoryIndexIndex.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesCategoryIndexIndex.setup(component as GenPagesCategoryIndexIndex)
+    })
+}, fun(instance, renderer): GenPagesCategoryIndexIndex {
+    return GenPagesCategoryIndexIndex(instance, renderer)
+})
+
 val GenPagesUcenterIndexIndexClass = CreateVueComponent(GenPagesUcenterIndexIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterIndexIndex.inheritAttrs, type = "page", inject = GenPagesUcenterIndexIndex.inject, props = GenPagesUcenterIndexIndex.props, propsNeedCastKeys = GenPagesUcenterIndexIndex.propsNeedCastKeys, emits = GenPagesUcenterIndexIndex.emits, components = GenPagesUcenterIndexIndex.components, styles = GenPagesUcenterIndexIndex.styles, setup = fun(component: VueComponent): Any? {
         return GenPagesUcenterIndexIndex.setup(component as GenPagesUcenterIndexIndex)
@@ -1250,12 +1259,13 @@ val GenPagesUcenterBoughtBoughtClass = CreateVueComponent(GenPagesUcenterBoughtB
 }, fun(instance, renderer): GenPagesUcenterBoughtBought {
     return GenPagesUcenterBoughtBought(instance, renderer)
 })
-// The route table in pages.json order; the entry page pages/index/index (tab) and the other pages still missing
-// (category/index/index, post/post/post, chat/chatForm/chatForm, chat/location/location, ucenter/order/order,
+// The route table in pages.json order, the entry page pages/index/index (tab) first; the other pages still missing
+// (post/post/post, chat/chatForm/chatForm, chat/location/location, ucenter/order/order,
 // ucenter/order/detail/detail, ucenter/ship/ship, ucenter/income/income) are added by their own issues
 fun createApp(): UniApp {
     return UniApp(GenAppClass, _uA(
         UniPageRoute("pages/index/index", GenPagesIndexIndexClass, true),
+        UniPageRoute("pages/category/index/index", GenPagesCategoryIndexIndexClass, true),
         UniPageRoute("pages/ucenter/index/index", GenPagesUcenterIndexIndexClass, true),
         UniPageRoute("pages/chat/chatIndex/chatIndex", GenPagesChatChatIndexChatIndexClass, true),
         UniPageRoute("pages/category/list/list", GenPagesCategoryListListClass),
