@@ -191,6 +191,7 @@ val catalogCurrent: String get() = apiRoot + "/catalog/current"
 val regionList: String get() = apiRoot + "/region/list"
 val goodsList: String get() = apiRoot + "/goods/list"
 val goodsIndex: String get() = apiRoot + "/goods/index"
+val goodsLocal: String get() = apiRoot + "/goods/local"
 @get:JvmName("goodsDetailValue")
 val goodsDetail: String get() = apiRoot + "/goods/detail"
 val goodsRelated: String get() = apiRoot + "/goods/related"
@@ -940,6 +941,14 @@ val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java,
     return GenPagesIndexIndex(instance, renderer)
 })
 
+val GenPagesCategoryIndexIndexClass = CreateVueComponent(GenPagesCategoryIndexIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesCategoryIndexIndex.inheritAttrs, type = "page", inject = GenPagesCategoryIndexIndex.inject, props = GenPagesCategoryIndexIndex.props, propsNeedCastKeys = GenPagesCategoryIndexIndex.propsNeedCastKeys, emits = GenPagesCategoryIndexIndex.emits, components = GenPagesCategoryIndexIndex.components, styles = GenPagesCategoryIndexIndex.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesCategoryIndexIndex.setup(component as GenPagesCategoryIndexIndex)
+    })
+}, fun(instance, renderer): GenPagesCategoryIndexIndex {
+    return GenPagesCategoryIndexIndex(instance, renderer)
+})
+
 val GenPagesUcenterIndexIndexClass = CreateVueComponent(GenPagesUcenterIndexIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterIndexIndex.inheritAttrs, type = "page", inject = GenPagesUcenterIndexIndex.inject, props = GenPagesUcenterIndexIndex.props, propsNeedCastKeys = GenPagesUcenterIndexIndex.propsNeedCastKeys, emits = GenPagesUcenterIndexIndex.emits, components = GenPagesUcenterIndexIndex.components, styles = GenPagesUcenterIndexIndex.styles, setup = fun(component: VueComponent): Any? {
         return GenPagesUcenterIndexIndex.setup(component as GenPagesUcenterIndexIndex)
@@ -1275,12 +1284,11 @@ val GenPagesUcenterIncomeIncomeClass = CreateVueComponent(GenPagesUcenterIncomeI
 }, fun(instance, renderer): GenPagesUcenterIncomeIncome {
     return GenPagesUcenterIncomeIncome(instance, renderer)
 })
-// The route table in pages.json order; the entry page pages/index/index (tab) and the other pages still missing
-// (category/index/index, chat/chatForm/chatForm, chat/location/location, ucenter/order/order,
-// ucenter/order/detail/detail, ucenter/ship/ship) are added by their own issues
+// The route table in pages.json order, the entry page pages/index/index (tab) first
 fun createApp(): UniApp {
     return UniApp(GenAppClass, _uA(
         UniPageRoute("pages/index/index", GenPagesIndexIndexClass, true),
+        UniPageRoute("pages/category/index/index", GenPagesCategoryIndexIndexClass, true),
         UniPageRoute("pages/ucenter/index/index", GenPagesUcenterIndexIndexClass, true),
         UniPageRoute("pages/chat/chatIndex/chatIndex", GenPagesChatChatIndexChatIndexClass, true),
         UniPageRoute("pages/post/post/post", GenPagesPostPostPostClass, true),
