@@ -29,7 +29,8 @@ open class VNode(val type: Any?, val props: Map<String, Any?>?, val children: An
                     kids.add(child)
                 }
             }
-            is List<*> -> for (c in child) mount(c)
+            // a string among children is a text node
+            is List<*> -> for (c in child) if (c is String) mount(VNode("#text", null, c)) else mount(c)
         }
     }
 }
