@@ -233,6 +233,9 @@ fun getPaymentRefund(): String {
 fun getPaymentCancel(): String {
     return apiRoot + "/payment/cancel"
 }
+fun getPaymentShip(): String {
+    return apiRoot + "/payment/ship"
+}
 fun getSellerAlipayAccount(): String {
     return apiRoot + "/seller/alipay"
 }
@@ -1241,6 +1244,13 @@ val GenPagesUcenterBoughtBoughtClass = CreateVueComponent(GenPagesUcenterBoughtB
 }, fun(instance, renderer): GenPagesUcenterBoughtBought {
     return GenPagesUcenterBoughtBought(instance, renderer)
 })
+val GenPagesUcenterOrderOrderClass = CreateVueComponent(GenPagesUcenterOrderOrder::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterOrderOrder.inheritAttrs, type = "page", inject = GenPagesUcenterOrderOrder.inject, props = GenPagesUcenterOrderOrder.props, propsNeedCastKeys = GenPagesUcenterOrderOrder.propsNeedCastKeys, emits = GenPagesUcenterOrderOrder.emits, components = GenPagesUcenterOrderOrder.components, styles = GenPagesUcenterOrderOrder.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesUcenterOrderOrder.setup(component as GenPagesUcenterOrderOrder)
+    })
+}, fun(instance, renderer): GenPagesUcenterOrderOrder {
+    return GenPagesUcenterOrderOrder(instance, renderer)
+})
 // The route table in pages.json order; the entry page pages/index/index (tab) and the other pages still missing
 // (category/index/index, post/post/post, chat/chatForm/chatForm, chat/location/location, ucenter/order/order,
 // ucenter/order/detail/detail, ucenter/ship/ship, ucenter/income/income) are added by their own issues
@@ -1286,6 +1296,7 @@ fun createApp(): UniApp {
         UniPageRoute("pages/ucenter/footprint/footprint", GenPagesUcenterFootprintFootprintClass),
         UniPageRoute("pages/ucenter/posted/posted", GenPagesUcenterPostedPostedClass),
         UniPageRoute("pages/ucenter/sold/sold", GenPagesUcenterSoldSoldClass),
-        UniPageRoute("pages/ucenter/bought/bought", GenPagesUcenterBoughtBoughtClass)
+        UniPageRoute("pages/ucenter/bought/bought", GenPagesUcenterBoughtBoughtClass),
+        UniPageRoute("pages/ucenter/order/order", GenPagesUcenterOrderOrderClass)
     ))
 }
