@@ -14,6 +14,29 @@ fun setTimeout(callback: () -> Unit, timeout: Number? = null): Number {
     return ++lastTimerId
 }
 
+private val intervals = HashMap<Int, Runnable>()
+
+// Runs the callback on the main Looper every `timeout` ms until clearInterval.
+fun setInterval(callback: () -> Unit, timeout: Number? = null): Number {
+    val id = ++lastTimerId
+    val delay = maxOf(timeout?.toLong() ?: 0L, 1L)
+    val tick = object : Runnable {
+        override fun run() {
+            if (intervals.containsKey(id)) {
+                mainHandler.postDelayed(this, delay)
+                callback()
+            }
+        }
+    }
+    intervals[id] = tick
+    mainHandler.postDelayed(tick, delay)
+    return id
+}
+
+fun clearInterval(id: Number?) {
+    intervals.remove(id?.toInt())?.let { mainHandler.removeCallbacks(it) }
+}
+
 object console {
     fun log(vararg args: Any?) {
         println(args.joinToString(" ") { text(it) })

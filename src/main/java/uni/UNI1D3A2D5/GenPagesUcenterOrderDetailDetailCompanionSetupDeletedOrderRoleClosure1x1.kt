@@ -14,6 +14,6 @@ internal class GenPagesUcenterOrderDetailDetailCompanionSetupDeletedOrderRoleClo
     "gen_deletedOrderRole_fn",
     "setup\$lambda\$48\$gen_deletedOrderRole_fn(Lio/dcloud/uniapp/vue/Ref;)Ljava/lang/String;",
     0
-), Function0<String> {
+), Function0<Any?> {
     override fun invoke(): String = GenPagesUcenterOrderDetailDetail.setupLambda48GenDeletedOrderRoleFn(detailSource)
 }

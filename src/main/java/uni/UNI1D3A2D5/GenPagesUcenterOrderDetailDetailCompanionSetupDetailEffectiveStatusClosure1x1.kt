@@ -14,6 +14,6 @@ internal class GenPagesUcenterOrderDetailDetailCompanionSetupDetailEffectiveStat
     "gen_detailEffectiveStatus_fn",
     "setup\$lambda\$48\$gen_detailEffectiveStatus_fn(Lkotlin/reflect/KFunction;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;",
     0
-), Function2<String, String, String> {
+), Function2<String, String, Any?> {
     override fun invoke(p0: String, p1: String): String = GenPagesUcenterOrderDetailDetail.setupLambda48GenDetailEffectiveStatusFn(normalizeDetailStatus, p0, p1)
 }

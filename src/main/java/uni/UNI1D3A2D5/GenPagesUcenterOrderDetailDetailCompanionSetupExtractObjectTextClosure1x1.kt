@@ -11,6 +11,6 @@ internal object GenPagesUcenterOrderDetailDetailCompanionSetupExtractObjectTextC
     "gen_extractObjectText_fn",
     "setup\$lambda\$48\$gen_extractObjectText_fn(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;",
     0
-), Function2<String, String, String> {
+), Function2<String, String, Any?> {
     override fun invoke(p0: String, p1: String): String = GenPagesUcenterOrderDetailDetail.setupLambda48GenExtractObjectTextFn(p0, p1)
 }

@@ -11,6 +11,6 @@ internal object GenPagesUcenterOrderDetailDetailCompanionSetupFormatTimeClosure1
     "gen_formatTime_fn",
     "setup\$lambda\$48\$gen_formatTime_fn(Ljava/lang/String;)Ljava/lang/String;",
     0
-), Function1<String, String> {
+), Function1<String, Any?> {
     override fun invoke(p0: String): String = GenPagesUcenterOrderDetailDetail.setupLambda48GenFormatTimeFn(p0)
 }

@@ -11,6 +11,6 @@ internal object GenPagesUcenterOrderDetailDetailCompanionSetupGetCurrentUserIdCl
     "gen_getCurrentUserId_fn",
     "setup\$lambda\$48\$gen_getCurrentUserId_fn()Ljava/lang/String;",
     0
-), Function0<String> {
+), Function0<Any?> {
     override fun invoke(): String = GenPagesUcenterOrderDetailDetail.setupLambda48GenGetCurrentUserIdFn()
 }

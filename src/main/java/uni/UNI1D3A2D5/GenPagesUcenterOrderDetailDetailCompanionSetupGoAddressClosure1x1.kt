@@ -12,6 +12,6 @@ internal object GenPagesUcenterOrderDetailDetailCompanionSetupGoAddressClosure1x
     "gen_goAddress_fn",
     "setup\$lambda\$48\$gen_goAddress_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() = GenPagesUcenterOrderDetailDetail.setupLambda48GenGoAddressFn()
 }

@@ -12,6 +12,6 @@ internal object GenPagesUcenterOrderDetailDetailCompanionSetupGoBackClosure1x1 :
     "gen_goBack_fn",
     "setup\$lambda\$48\$gen_goBack_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() = GenPagesUcenterOrderDetailDetail.setupLambda48GenGoBackFn()
 }

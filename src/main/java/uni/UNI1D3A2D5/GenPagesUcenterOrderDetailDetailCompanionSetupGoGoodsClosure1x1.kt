@@ -15,6 +15,6 @@ internal class GenPagesUcenterOrderDetailDetailCompanionSetupGoGoodsClosure1x1(
     "gen_goGoods_fn",
     "setup\$lambda\$48\$gen_goGoods_fn(Lio/dcloud/uniapp/vue/Ref;)V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() = GenPagesUcenterOrderDetailDetail.setupLambda48GenGoGoodsFn(order)
 }

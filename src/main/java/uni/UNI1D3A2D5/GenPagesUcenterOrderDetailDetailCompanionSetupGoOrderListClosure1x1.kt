@@ -12,6 +12,6 @@ internal object GenPagesUcenterOrderDetailDetailCompanionSetupGoOrderListClosure
     "gen_goOrderList_fn",
     "setup\$lambda\$48\$gen_goOrderList_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() = GenPagesUcenterOrderDetailDetail.setupLambda48GenGoOrderListFn()
 }

@@ -11,6 +11,6 @@ internal object GenPagesUcenterOrderDetailDetailCompanionSetupIsBrokenAddressClo
     "gen_isBrokenAddress_fn",
     "setup\$lambda\$48\$gen_isBrokenAddress_fn(Luni/UNI1D3A2D5/AddressItem;)Z",
     0
-), Function1<AddressItem, Boolean> {
+), Function1<AddressItem, Any?> {
     override fun invoke(p0: AddressItem): Boolean = GenPagesUcenterOrderDetailDetail.setupLambda48GenIsBrokenAddressFn(p0)
 }

@@ -11,6 +11,6 @@ internal object GenPagesUcenterOrderDetailDetailCompanionSetupIsBrokenSnapshotTe
     "gen_isBrokenSnapshotText_fn",
     "setup\$lambda\$48\$gen_isBrokenSnapshotText_fn(Ljava/lang/String;)Z",
     0
-), Function1<String, Boolean> {
+), Function1<String, Any?> {
     override fun invoke(p0: String): Boolean = GenPagesUcenterOrderDetailDetail.setupLambda48GenIsBrokenSnapshotTextFn(p0)
 }

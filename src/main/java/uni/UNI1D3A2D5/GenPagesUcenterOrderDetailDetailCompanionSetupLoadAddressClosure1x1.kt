@@ -15,6 +15,6 @@ internal class GenPagesUcenterOrderDetailDetailCompanionSetupLoadAddressClosure1
     "gen_loadAddress_fn",
     "setup\$lambda\$48\$gen_loadAddress_fn(Lkotlin/reflect/KFunction;)V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() = GenPagesUcenterOrderDetailDetail.setupLambda48GenLoadAddressFn(applyCachedAddress)
 }

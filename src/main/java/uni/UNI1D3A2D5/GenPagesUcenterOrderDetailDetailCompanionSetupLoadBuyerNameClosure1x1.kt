@@ -23,7 +23,7 @@ internal class GenPagesUcenterOrderDetailDetailCompanionSetupLoadBuyerNameClosur
     "gen_loadBuyerName_fn",
     "setup\$lambda\$48\$gen_loadBuyerName_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(p0: String) = GenPagesUcenterOrderDetailDetail.setupLambda48GenLoadBuyerNameFn(
         detailSource,
         order,

@@ -19,6 +19,6 @@ internal class GenPagesUcenterOrderDetailDetailCompanionSetupLoadCounterpartyNam
     "gen_loadCounterpartyNames_fn",
     "setup\$lambda\$48\$gen_loadCounterpartyNames_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() = GenPagesUcenterOrderDetailDetail.setupLambda48GenLoadCounterpartyNamesFn(order, loadSellerName, detailSource, loadBuyerName)
 }

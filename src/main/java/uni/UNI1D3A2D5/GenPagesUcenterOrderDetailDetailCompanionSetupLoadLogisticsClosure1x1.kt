@@ -17,6 +17,6 @@ internal class GenPagesUcenterOrderDetailDetailCompanionSetupLoadLogisticsClosur
     "gen_loadLogistics_fn",
     "setup\$lambda\$48\$gen_loadLogistics_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Z)V",
     0
-), Function1<Boolean, Unit> {
+), Function1<Boolean, Any?> {
     override fun invoke(z: Boolean) { GenPagesUcenterOrderDetailDetail.setupLambda48GenLoadLogisticsFn(order, applyLogisticsSnapshot, z) }
 }

@@ -22,7 +22,7 @@ internal class GenPagesUcenterOrderDetailDetailCompanionSetupLoadOrderClosure1x1
     "gen_loadOrder_fn",
     "setup\$lambda\$48\$gen_loadOrder_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(p0: String) = GenPagesUcenterOrderDetailDetail.setupLambda48GenLoadOrderFn(
         order,
         applySnapshotOrder,

@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 class GenPagesUcenterOrderDetailDetailCompanionSetupMakeDetailFromTextObjectClosure1x1(
   private val readDetailTextAny: KFunction<String>,
   private val detailEffectiveStatus: KFunction<String>,
-) : (parsed: String) -> DetailOrder {
+) : (String) -> DetailOrder {
   override fun invoke(parsed: String): DetailOrder {
     return GenPagesUcenterOrderDetailDetail.gen_makeDetailFromTextObject_fn(this.readDetailTextAny, this.detailEffectiveStatus, parsed)
   }

@@ -4,7 +4,7 @@ import kotlin.reflect.KFunction
 
 class GenPagesUcenterOrderDetailDetailCompanionSetupMergeDetailOrderClosure1x1(
   private val detailEffectiveStatus: KFunction<String>,
-) : (base: DetailOrder, next: DetailOrder) -> DetailOrder {
+) : (DetailOrder, DetailOrder) -> DetailOrder {
   override fun invoke(base: DetailOrder, next: DetailOrder): DetailOrder {
     return GenPagesUcenterOrderDetailDetail.gen_mergeDetailOrder_fn(this.detailEffectiveStatus, base, next)
   }

@@ -1,6 +1,6 @@
 package uni.UNI1D3A2D5
 
-object GenPagesUcenterOrderDetailDetailCompanionSetupNormalizeDetailStatusClosure1x1 : (status: String) -> String {
+object GenPagesUcenterOrderDetailDetailCompanionSetupNormalizeDetailStatusClosure1x1 : (String) -> String {
   override fun invoke(status: String): String {
     return GenPagesUcenterOrderDetailDetail.gen_normalizeDetailStatus_fn(status)
   }

@@ -4,7 +4,7 @@ import kotlin.reflect.KFunction
 
 class GenPagesUcenterOrderDetailDetailCompanionSetupParseOrderDataClosure1x1(
   private val detailEffectiveStatus: KFunction<String>,
-) : (detail: Any) -> DetailOrder {
+) : (Any) -> DetailOrder {
   override fun invoke(detail: Any): DetailOrder {
     return GenPagesUcenterOrderDetailDetail.gen_parseOrderData_fn(this.detailEffectiveStatus, detail)
   }

@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 class GenPagesUcenterOrderDetailDetailCompanionSetupPostActionClosure1x1(
   private val order: Ref<DetailOrder>,
   private val loadOrder: KFunction<Unit>,
-) : (url: String, loadingTitle: String) -> Unit {
+) : (String, String) -> Unit {
   override fun invoke(url: String, loadingTitle: String) {
     return GenPagesUcenterOrderDetailDetail.gen_postAction_fn(this.order, this.loadOrder, url, loadingTitle)
   }

@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 
 class GenPagesUcenterOrderDetailDetailCompanionSetupPushTraceClosure1x1(
   private val formatTime: KFunction<String>,
-) : (traces: UTSArray<LogisticsTrace>, time: String, title: String, content: String) -> Unit {
+) : (UTSArray<LogisticsTrace>, String, String, String) -> Unit {
   override fun invoke(traces: UTSArray<LogisticsTrace>, time: String, title: String, content: String) {
     return GenPagesUcenterOrderDetailDetail.gen_pushTrace_fn(this.formatTime, traces, time, title, content)
   }

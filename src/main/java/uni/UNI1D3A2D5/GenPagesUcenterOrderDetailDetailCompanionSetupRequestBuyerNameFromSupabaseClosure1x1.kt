@@ -7,7 +7,7 @@ class GenPagesUcenterOrderDetailDetailCompanionSetupRequestBuyerNameFromSupabase
     val order: Ref<DetailOrder>,
     val readProfileNameFromTextBlock: KFunction<String>,
     val applyBuyerProfileName: KFunction<Boolean>
-) : (token: String, allowLocalFallback: Boolean) -> Unit {
+) : (String, Boolean) -> Unit {
     override fun invoke(token: String, allowLocalFallback: Boolean) {
         GenPagesUcenterOrderDetailDetail.gen_requestBuyerNameFromSupabase_fn(this.order, this.readProfileNameFromTextBlock, this.applyBuyerProfileName, token, allowLocalFallback)
     }

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.ComputedRef
 
 class GenPagesUcenterOrderDetailDetailCompanionSetupStepDoneClosure1x1(
     val currentStep: ComputedRef<Number>
-) : (no: Number) -> Boolean {
+) : (Number) -> Boolean {
     override fun invoke(no: Number): Boolean {
         return GenPagesUcenterOrderDetailDetail.gen_stepDone_fn(this.currentStep, no)
     }

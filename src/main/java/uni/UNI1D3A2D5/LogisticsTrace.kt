@@ -3,7 +3,7 @@ package uni.UNI1D3A2D5
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-internal open class LogisticsTrace : UTSReactiveObject {
+open class LogisticsTrace : UTSReactiveObject {
     @JsonNotNull
     open lateinit var title: String
     @JsonNotNull

@@ -236,6 +236,9 @@ fun getPaymentCancel(): String {
 fun getPaymentShip(): String {
     return apiRoot + "/payment/ship"
 }
+fun getPaymentLogistics(): String {
+    return apiRoot + "/payment/logistics"
+}
 fun getSellerAlipayAccount(): String {
     return apiRoot + "/seller/alipay"
 }
@@ -1251,6 +1254,13 @@ val GenPagesUcenterOrderOrderClass = CreateVueComponent(GenPagesUcenterOrderOrde
 }, fun(instance, renderer): GenPagesUcenterOrderOrder {
     return GenPagesUcenterOrderOrder(instance, renderer)
 })
+val GenPagesUcenterOrderDetailDetailClass = CreateVueComponent(GenPagesUcenterOrderDetailDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterOrderDetailDetail.inheritAttrs, type = "page", inject = GenPagesUcenterOrderDetailDetail.inject, props = GenPagesUcenterOrderDetailDetail.props, propsNeedCastKeys = GenPagesUcenterOrderDetailDetail.propsNeedCastKeys, emits = GenPagesUcenterOrderDetailDetail.emits, components = GenPagesUcenterOrderDetailDetail.components, styles = GenPagesUcenterOrderDetailDetail.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesUcenterOrderDetailDetail.setup(component as GenPagesUcenterOrderDetailDetail)
+    })
+}, fun(instance, renderer): GenPagesUcenterOrderDetailDetail {
+    return GenPagesUcenterOrderDetailDetail(instance, renderer)
+})
 // The route table in pages.json order; the entry page pages/index/index (tab) and the other pages still missing
 // (category/index/index, post/post/post, chat/chatForm/chatForm, chat/location/location, ucenter/order/order,
 // ucenter/order/detail/detail, ucenter/ship/ship, ucenter/income/income) are added by their own issues
@@ -1297,6 +1307,7 @@ fun createApp(): UniApp {
         UniPageRoute("pages/ucenter/posted/posted", GenPagesUcenterPostedPostedClass),
         UniPageRoute("pages/ucenter/sold/sold", GenPagesUcenterSoldSoldClass),
         UniPageRoute("pages/ucenter/bought/bought", GenPagesUcenterBoughtBoughtClass),
-        UniPageRoute("pages/ucenter/order/order", GenPagesUcenterOrderOrderClass)
+        UniPageRoute("pages/ucenter/order/order", GenPagesUcenterOrderOrderClass),
+        UniPageRoute("pages/ucenter/order/detail/detail", GenPagesUcenterOrderDetailDetailClass)
     ))
 }

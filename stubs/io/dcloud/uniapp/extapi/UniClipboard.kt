@@ -1,0 +1,23 @@
+// Stand-in for DCloud's uni-app x setClipboardData: the text goes to Android's clipboard; the result comes on the main Looper
+package io.dcloud.uniapp.extapi
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import io.dcloud.uts.UTSAndroid
+import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataFail
+import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
+import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataSuccess
+import uts.sdk.modules.DCloudUniNetwork.onMain
+
+fun setClipboardData(options: SetClipboardDataOptions) {
+    val clipboard = UTSAndroid.getAppContext()?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+    onMain {
+        if (clipboard == null) {
+            options.fail?.invoke(SetClipboardDataFail(1, "setClipboardData:fail"))
+        } else {
+            clipboard.setPrimaryClip(ClipData.newPlainText("text", options.data))
+            options.success?.invoke(SetClipboardDataSuccess())
+        }
+    }
+}
