@@ -244,7 +244,7 @@ open class GenPagesUcenterOrderDetailDetail : Page {
                         _cE("text", _uM("class" to "receiver-text"), if (unref(receiverFullText) != "") unref(receiverFullText) else "暂无收货信息", 1),
                         _cE("text", _uM("class" to "copy-btn", "onClick" to withModifiers(copyReceiverAddress, _uA("stop"))), "复制", 8, _uA("onClick"))
                     ), 8, _uA("onClick")),
-                    if (o.expressNo != "" || unref(remoteLogisticsStatus) != "") {
+                    if (o.expressNo != "" || (unref(remoteLogisticsStatus) != "" && o.status != "UNPAID")) {
                         _cE("view", _uM("key" to 0, "class" to "logistics"), _uA(
                             _cE("text", _uM("class" to "express"), _tD(o.expressCompany) + " " + _tD(o.expressNo), 1),
                             _cE("text", _uM("class" to "copy-btn", "onClick" to copyExpressNo), "复制单号", 8, _uA("onClick")),
