@@ -246,6 +246,12 @@ fun getPaymentRefund(): String {
 fun getPaymentCancel(): String {
     return apiRoot + "/payment/cancel"
 }
+fun getPaymentShip(): String {
+    return apiRoot + "/payment/ship"
+}
+fun getPaymentLogistics(): String {
+    return apiRoot + "/payment/logistics"
+}
 fun getSellerAlipayAccount(): String {
     return apiRoot + "/seller/alipay"
 }
@@ -1270,19 +1276,19 @@ val GenPagesUcenterBoughtBoughtClass = CreateVueComponent(GenPagesUcenterBoughtB
 }, fun(instance, renderer): GenPagesUcenterBoughtBought {
     return GenPagesUcenterBoughtBought(instance, renderer)
 })
-val GenPagesPostPostPostClass = CreateVueComponent(GenPagesPostPostPost::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(name = "", inheritAttrs = GenPagesPostPostPost.inheritAttrs, type = "page", inject = GenPagesPostPostPost.inject, props = GenPagesPostPostPost.props, propsNeedCastKeys = GenPagesPostPostPost.propsNeedCastKeys, emits = GenPagesPostPostPost.emits, components = GenPagesPostPostPost.components, styles = GenPagesPostPostPost.styles, setup = fun(component: VueComponent): Any? {
-        return GenPagesPostPostPost.setup(component as GenPagesPostPostPost)
+val GenPagesUcenterOrderOrderClass = CreateVueComponent(GenPagesUcenterOrderOrder::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterOrderOrder.inheritAttrs, type = "page", inject = GenPagesUcenterOrderOrder.inject, props = GenPagesUcenterOrderOrder.props, propsNeedCastKeys = GenPagesUcenterOrderOrder.propsNeedCastKeys, emits = GenPagesUcenterOrderOrder.emits, components = GenPagesUcenterOrderOrder.components, styles = GenPagesUcenterOrderOrder.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesUcenterOrderOrder.setup(component as GenPagesUcenterOrderOrder)
     })
-}, fun(instance, renderer): GenPagesPostPostPost {
-    return GenPagesPostPostPost(instance, renderer)
+}, fun(instance, renderer): GenPagesUcenterOrderOrder {
+    return GenPagesUcenterOrderOrder(instance, renderer)
 })
-val GenPagesUcenterIncomeIncomeClass = CreateVueComponent(GenPagesUcenterIncomeIncome::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterIncomeIncome.inheritAttrs, type = "page", inject = GenPagesUcenterIncomeIncome.inject, props = GenPagesUcenterIncomeIncome.props, propsNeedCastKeys = GenPagesUcenterIncomeIncome.propsNeedCastKeys, emits = GenPagesUcenterIncomeIncome.emits, components = GenPagesUcenterIncomeIncome.components, styles = GenPagesUcenterIncomeIncome.styles, setup = fun(component: VueComponent): Any? {
-        return GenPagesUcenterIncomeIncome.setup(component as GenPagesUcenterIncomeIncome)
+val GenPagesUcenterOrderDetailDetailClass = CreateVueComponent(GenPagesUcenterOrderDetailDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterOrderDetailDetail.inheritAttrs, type = "page", inject = GenPagesUcenterOrderDetailDetail.inject, props = GenPagesUcenterOrderDetailDetail.props, propsNeedCastKeys = GenPagesUcenterOrderDetailDetail.propsNeedCastKeys, emits = GenPagesUcenterOrderDetailDetail.emits, components = GenPagesUcenterOrderDetailDetail.components, styles = GenPagesUcenterOrderDetailDetail.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesUcenterOrderDetailDetail.setup(component as GenPagesUcenterOrderDetailDetail)
     })
-}, fun(instance, renderer): GenPagesUcenterIncomeIncome {
-    return GenPagesUcenterIncomeIncome(instance, renderer)
+}, fun(instance, renderer): GenPagesUcenterOrderDetailDetail {
+    return GenPagesUcenterOrderDetailDetail(instance, renderer)
 })
 // The route table in pages.json order, the entry page pages/index/index (tab) first
 fun createApp(): UniApp {
@@ -1331,6 +1337,8 @@ fun createApp(): UniApp {
         UniPageRoute("pages/ucenter/posted/posted", GenPagesUcenterPostedPostedClass),
         UniPageRoute("pages/ucenter/sold/sold", GenPagesUcenterSoldSoldClass),
         UniPageRoute("pages/ucenter/bought/bought", GenPagesUcenterBoughtBoughtClass),
-        UniPageRoute("pages/ucenter/income/income", GenPagesUcenterIncomeIncomeClass)
+        UniPageRoute("pages/ucenter/income/income", GenPagesUcenterIncomeIncomeClass),
+        UniPageRoute("pages/ucenter/order/order", GenPagesUcenterOrderOrderClass),
+        UniPageRoute("pages/ucenter/order/detail/detail", GenPagesUcenterOrderDetailDetailClass)
     ))
 }
