@@ -102,7 +102,11 @@ open class GenPagesCategoryIndexIndex : Page {
             val loadSellerDetail = GenPagesCategoryIndexIndexCompanionSetupLoadSellerDetailClosure1x1(rememberSellerLookup::invoke, readSellerNameFromRaw::invoke, readSellerIdFromRaw::invoke, applySellerProfile::invoke);
             // 同城商品接口的响应文本 → 卡片（带距离），沿用已查到的卖家资料
             val parseLocalGoods = fun(raw: Any?): UTSArray<LocalGoodsItem> {
-                val items = jsonObjectOf(raw)?.get("data");
+                val items = if (raw != null) {
+                    getObjValue(raw, "data")
+                } else {
+                    null
+                };
                 val goods = UTSArray<LocalGoodsItem>();
                 if (items !is UTSArray<*>) {
                     return goods;

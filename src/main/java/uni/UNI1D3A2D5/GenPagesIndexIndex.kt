@@ -94,7 +94,17 @@ open class GenPagesIndexIndex : Page {
                 if (savedAvatar is String && applyCurrentAvatarCandidate(savedAvatar, false)) {
                     return;
                 }
-                applyCurrentAvatarCandidate(globalData.userInfo.avatarUrl, false);
+                val storedUserInfo = uni_getStorageSync("userInfo");
+                val storedAvatar = if (storedUserInfo != null) {
+                    getObjValue(storedUserInfo, "avatarUrl")
+                } else {
+                    null
+                };
+                applyCurrentAvatarCandidate(if (storedAvatar is String) {
+                    storedAvatar
+                } else {
+                    globalData.userInfo.avatarUrl
+                }, false);
             }
             fun goToGoods(item: IndexGoodsItem) {
                 uni_navigateTo(NavigateToOptions(url = "/pages/goods/goods?id=" + item.id + "&name=" + encodeURIComponent(item.name) + "&price=" + encodeURIComponent(item.price) + "&pic=" + encodeURIComponent(item.primaryPicUrl) + "&sellerName=" + encodeURIComponent(item.sellerName) + "&sellerUserId=" + encodeURIComponent(item.sellerUserId) + "&sellerAvatar=" + encodeURIComponent(item.sellerAvatarUrl)));
