@@ -1276,6 +1276,20 @@ val GenPagesUcenterBoughtBoughtClass = CreateVueComponent(GenPagesUcenterBoughtB
 }, fun(instance, renderer): GenPagesUcenterBoughtBought {
     return GenPagesUcenterBoughtBought(instance, renderer)
 })
+val GenPagesPostPostPostClass = CreateVueComponent(GenPagesPostPostPost::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesPostPostPost.inheritAttrs, type = "page", inject = GenPagesPostPostPost.inject, props = GenPagesPostPostPost.props, propsNeedCastKeys = GenPagesPostPostPost.propsNeedCastKeys, emits = GenPagesPostPostPost.emits, components = GenPagesPostPostPost.components, styles = GenPagesPostPostPost.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesPostPostPost.setup(component as GenPagesPostPostPost)
+    })
+}, fun(instance, renderer): GenPagesPostPostPost {
+    return GenPagesPostPostPost(instance, renderer)
+})
+val GenPagesUcenterIncomeIncomeClass = CreateVueComponent(GenPagesUcenterIncomeIncome::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterIncomeIncome.inheritAttrs, type = "page", inject = GenPagesUcenterIncomeIncome.inject, props = GenPagesUcenterIncomeIncome.props, propsNeedCastKeys = GenPagesUcenterIncomeIncome.propsNeedCastKeys, emits = GenPagesUcenterIncomeIncome.emits, components = GenPagesUcenterIncomeIncome.components, styles = GenPagesUcenterIncomeIncome.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesUcenterIncomeIncome.setup(component as GenPagesUcenterIncomeIncome)
+    })
+}, fun(instance, renderer): GenPagesUcenterIncomeIncome {
+    return GenPagesUcenterIncomeIncome(instance, renderer)
+})
 val GenPagesUcenterOrderOrderClass = CreateVueComponent(GenPagesUcenterOrderOrder::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterOrderOrder.inheritAttrs, type = "page", inject = GenPagesUcenterOrderOrder.inject, props = GenPagesUcenterOrderOrder.props, propsNeedCastKeys = GenPagesUcenterOrderOrder.propsNeedCastKeys, emits = GenPagesUcenterOrderOrder.emits, components = GenPagesUcenterOrderOrder.components, styles = GenPagesUcenterOrderOrder.styles, setup = fun(component: VueComponent): Any? {
         return GenPagesUcenterOrderOrder.setup(component as GenPagesUcenterOrderOrder)
