@@ -124,7 +124,7 @@ open class GenPagesCategoryListList : Page {
                 request("" + catalogCurrent + "/" + parentId.toString(10)).then(fun(result: Any?) {
                     val res = result as BackendRes;
                     if (numberEquals(res.errno, 0) && res.data != null) {
-                        val arr = res.data as UTSArray<CatListCatItem>;
+                        val arr = JSON.parse(JSON.stringify(res.data)) as UTSArray<CatListCatItem>;
                         if (arr.length > 0) {
                             subcategories.value = arr;
                         } else {

@@ -687,7 +687,7 @@ open class GenPagesGoodsGoods : Page {
                 request(goodsRelated + "/" + goodsId, _uO("page" to 1, "size" to 6)).then(fun(res: Any?){
                     val body = res as BackendRes
                     if (numberEquals(body.errno, 0) && body.data != null) {
-                        relatedGoods.value = normalizeFallbackRelatedGoods(body.data as UTSArray<GoodsRelatedItem>)
+                        relatedGoods.value = normalizeFallbackRelatedGoods(JSON.parse(JSON.stringify(body.data)) as UTSArray<GoodsRelatedItem>)
                     }
                 }
                 , fun(_error: Any?){

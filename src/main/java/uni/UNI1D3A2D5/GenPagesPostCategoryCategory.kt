@@ -252,7 +252,7 @@ open class GenPagesPostCategoryCategory : Page {
                     if (!numberEquals(res.errno, 0) || res.data == null) {
                         return
                     }
-                    val items = res.data as UTSArray<PostCateItem>
+                    val items = JSON.parse(JSON.stringify(res.data)) as UTSArray<PostCateItem>
                     val mapped = mapCategories(items)
                     var i: Number = 0
                     while(i < mapped.length){
@@ -268,7 +268,7 @@ open class GenPagesPostCategoryCategory : Page {
                     if (!numberEquals(res.errno, 0) || res.data == null) {
                         return
                     }
-                    val data = res.data as PostCatalogData
+                    val data = JSON.parse(JSON.stringify(res.data)) as PostCatalogData
                     selectedIds.value = _uA()
                     if (data.allCategory != null) {
                         val parentCates = mapCategories(data.allCategory!!)

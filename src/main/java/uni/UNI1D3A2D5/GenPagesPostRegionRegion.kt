@@ -69,7 +69,7 @@ open class GenPagesPostRegionRegion : Page {
             val res = result as BackendRes
             if (numberEquals(res.errno, 0)) {
                 if (res.data != null) {
-                    val source = res.data as UTSArray<PostRegionItem>
+                    val source = JSON.parse(JSON.stringify(res.data)) as UTSArray<PostRegionItem>
                     if (source.length > 0) {
                         regions.value = source
                     }

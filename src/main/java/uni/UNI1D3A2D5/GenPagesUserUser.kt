@@ -20,6 +20,7 @@ import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared.isTrue
+import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uM
@@ -74,7 +75,7 @@ open class GenPagesUserUser : Page {
 				loading.value = false
 				val response = res as BackendRes
 				if (numberEquals(response.errno, 0) && response.data != null) {
-					val payload = response.data!! as UserPageResponse
+					val payload = JSON.parse(JSON.stringify(response.data!!)) as UserPageResponse
 					if (payload.user != null) {
 						profile.value = payload.user!!
 					} else {
