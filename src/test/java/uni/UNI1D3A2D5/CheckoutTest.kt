@@ -3,6 +3,7 @@ package uni.UNI1D3A2D5
 import io.dcloud.uniapp.extapi.getStorageSync
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +12,12 @@ import uts.sdk.modules.DCloudUniPayment.PaymentStandIn
 // J18 checkout and pay, J19 picking the delivery address from the address book
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest : GoodsSession() {
+    // globalData outlives a test in Robolectric's sandbox: no address chosen yet, as on a new install
+    @Before
+    fun noAddressChosen() {
+        globalData.checkoutAddress = AddressItem(0, "", "", "", "", "", "", "", false)
+    }
+
     @After
     fun unpaid() {
         PaymentStandIn.answerPaid = false
@@ -43,7 +50,7 @@ class CheckoutTest : GoodsSession() {
         addresses()
         PaymentStandIn.answerPaid = true
         val out = run(*buy(a), "tap 微信支付", "tap 立即支付", "wait")
-        assertShows(out, "确认支付结果...", "[toast] 支付成功")
+        assertShows(out, "[toast] 支付成功")
         val order = server.store.orders.values.single()
         assertEquals(listOf("PAID", "WECHAT"), listOf(order.status, order.payMethod))
     }

@@ -17,6 +17,9 @@ abstract class GoodsSession : AppSession() {
         val reply = call("POST", "/goods/post", "{\"images\":[$urls],\"desc\":\"$desc\",\"price\":\"$price\",\"categoryId\":$categoryId,\"regionName\":\"北京\"}", seller)
         return Regex("\"id\":\"(\\d+)\"").find(reply)!!.groupValues[1]
     }
+
+    /** The last screen the transcript shows. */
+    fun last(out: String) = out.substring(out.lastIndexOf("\n== /"))
 }
 
 // J09 sub-category list, J10 search, J11 search history
