@@ -287,7 +287,13 @@ internal fun BackendServer.orderRoutes() {
     }
     route("POST", "/api/ship/none") { r ->
         val o = orderFor(r, r.s("orderId"), "seller")
-        ship(o, "none", "", "无需物流", "", r.s("remark"), proofs(r))
+        // the seller may edit a no-shipping notice already given (remark and proofs)
+        if (o.status == "SHIPPED" && o.shipMode == "none") {
+            o.shipRemark = r.s("remark")
+            o.proofImages = proofs(r)
+        } else {
+            ship(o, "none", "", "无需物流", "", r.s("remark"), proofs(r))
+        }
         obj("orderId" to o.id, "remark" to o.shipRemark, "proofName" to o.proofImages.firstOrNull().orEmpty().substringAfterLast('/'), "submittedAt" to fmtTime(o.shipTime))
     }
     route("GET", "/api/payment/income") { r ->

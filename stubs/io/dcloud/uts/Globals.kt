@@ -46,6 +46,10 @@ object Math {
 class Date(time: Number) {
     private val calendar = Calendar.getInstance().apply { timeInMillis = time.toLong() }
 
+    fun getFullYear(): Number {
+        return calendar.get(Calendar.YEAR)
+    }
+
     fun getMonth(): Number {
         return calendar.get(Calendar.MONTH)
     }

@@ -151,6 +151,13 @@ open class OptionItem(
     @JsonNotNull
     open var value: String
 ) : UTSObject()
+// a courier of the ship page: code as the logistics API knows it, name shown
+open class CourierOption(
+    @JsonNotNull
+    open var code: String,
+    @JsonNotNull
+    open var name: String
+) : UTSObject()
 
 // ===== Settings and API endpoints =====
 // API root of the backend, e.g. http://127.0.0.1:8100/api
@@ -195,6 +202,13 @@ val postedList: String get() = apiRoot + "/goods/posted"
 val paymentCreate: String get() = apiRoot + "/payment/create"
 val paymentPay: String get() = apiRoot + "/payment/pay"
 val paymentOrder: String get() = apiRoot + "/payment/order"
+// ship page: receiver address and logistics of an order, courier pickup (and its cancel), self-ship, no shipping needed
+val paymentShipAddress: String get() = apiRoot + "/payment/ship/address"
+val paymentLogistics: String get() = apiRoot + "/payment/logistics"
+val shipPickup: String get() = apiRoot + "/ship/pickup"
+val shipPickupCancel: String get() = apiRoot + "/ship/pickup/cancel"
+val shipManual: String get() = apiRoot + "/ship/manual"
+val shipNone: String get() = apiRoot + "/ship/none"
 fun getUserProfile(): String {
     return userProfile
 }
@@ -1243,6 +1257,13 @@ val GenPagesUcenterSoldSoldClass = CreateVueComponent(GenPagesUcenterSoldSold::c
     return GenPagesUcenterSoldSold(instance, renderer)
 })
 
+val GenPagesUcenterShipShipClass = CreateVueComponent(GenPagesUcenterShipShip::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterShipShip.inheritAttrs, type = "page", inject = GenPagesUcenterShipShip.inject, props = GenPagesUcenterShipShip.props, propsNeedCastKeys = GenPagesUcenterShipShip.propsNeedCastKeys, emits = GenPagesUcenterShipShip.emits, components = GenPagesUcenterShipShip.components, styles = GenPagesUcenterShipShip.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesUcenterShipShip.setup(component as GenPagesUcenterShipShip)
+    })
+}, fun(instance, renderer): GenPagesUcenterShipShip {
+    return GenPagesUcenterShipShip(instance, renderer)
+})
 val GenPagesUcenterBoughtBoughtClass = CreateVueComponent(GenPagesUcenterBoughtBought::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterBoughtBought.inheritAttrs, type = "page", inject = GenPagesUcenterBoughtBought.inject, props = GenPagesUcenterBoughtBought.props, propsNeedCastKeys = GenPagesUcenterBoughtBought.propsNeedCastKeys, emits = GenPagesUcenterBoughtBought.emits, components = GenPagesUcenterBoughtBought.components, styles = GenPagesUcenterBoughtBought.styles, setup = fun(component: VueComponent): Any? {
         return GenPagesUcenterBoughtBought.setup(component as GenPagesUcenterBoughtBought)
@@ -1296,6 +1317,7 @@ fun createApp(): UniApp {
         UniPageRoute("pages/ucenter/footprint/footprint", GenPagesUcenterFootprintFootprintClass),
         UniPageRoute("pages/ucenter/posted/posted", GenPagesUcenterPostedPostedClass),
         UniPageRoute("pages/ucenter/sold/sold", GenPagesUcenterSoldSoldClass),
+        UniPageRoute("pages/ucenter/ship/ship", GenPagesUcenterShipShipClass),
         UniPageRoute("pages/ucenter/bought/bought", GenPagesUcenterBoughtBoughtClass)
     ))
 }

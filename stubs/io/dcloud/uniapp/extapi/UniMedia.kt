@@ -1,6 +1,7 @@
-// Stand-in for DCloud's uni-app x chooseImage: picks the first images of the folder of setting chulila.media.dir (default target/media)
+// Stand-in for DCloud's uni-app x chooseImage (picks the first images of the folder of setting chulila.media.dir, default target/media) and previewImage (shown on the text screen)
 package io.dcloud.uniapp.extapi
 
+import io.dcloud.uniapp.UniScreen
 import io.dcloud.uts.UTSArray
 import java.io.File
 import java.io.IOException
@@ -9,6 +10,7 @@ import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniMedia.IMediaError
 import uts.sdk.modules.DCloudUniNetwork.onMain
+import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 
 // a blank 1x1 PNG, put in an empty folder so that a pick always gives a real file
 private const val BLANK_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGP4DwABAQEAsTj2FAAAAABJRU5ErkJggg=="
@@ -28,4 +30,12 @@ fun chooseImage(options: ChooseImageOptions) {
     val paths = UTSArray<String>()
     images().take(maxOf(1, (options.count ?: 9).toInt())).forEach { paths.push(it.path) }
     onMain { options.success?.invoke(ChooseImageSuccess(paths)) }
+}
+
+// the full-screen viewer: the image shown and its place among the urls (current: index or url)
+fun previewImage(options: PreviewImageOptions) {
+    val urls = options.urls
+    val current = options.current
+    val index = if (current is Number) current.toInt() else maxOf(0, urls.indexOf(current as? String ?: ""))
+    if (index in 0 until urls.size) UniScreen.event("[preview] ${index + 1}/${urls.size} ${urls[index]}")
 }
