@@ -409,8 +409,14 @@ open class GenPagesUcenterShipShip : Page {
             }
             val parts = _uA("province", "city", "district", "street", "detail")
             var text = ""
+            var last = ""
             for (i in 0 until parts.length.toInt()) {
-                text += objectStringField(obj, parts[i]).trim()
+                // 直辖市的省和市同名（上海市上海市），只写一次
+                val part = objectStringField(obj, parts[i]).trim()
+                if (part != last) {
+                    text += part
+                }
+                last = part
             }
             return text
         }
