@@ -113,7 +113,7 @@ open class GenPagesIndexIndex : Page {
                 uni_navigateTo(NavigateToOptions(url = "/pages/search/search"));
             }
             fun goToPost() {
-                uni_navigateTo(NavigateToOptions(url = "/pages/post/post/post"));
+                uni_switchTab(SwitchTabOptions(url = "/pages/post/post/post"));
             }
             fun goToUcenter() {
                 uni_switchTab(SwitchTabOptions(url = "/pages/ucenter/index/index"));
