@@ -744,7 +744,7 @@ open class GenPagesUcenterShipShip : Page {
             }
             submitting.value = true
             uni_showLoading(ShowLoadingOptions(title = "刷新中..."))
-            request(paymentLogistics + "/" + orderId.value).then(fun(result: Any){
+            request(getPaymentLogistics() + "/" + orderId.value).then(fun(result: Any){
                 uni_hideLoading(null)
                 submitting.value = false
                 val res = result as BackendRes
@@ -763,7 +763,7 @@ open class GenPagesUcenterShipShip : Page {
             if (!hasPickupResult.value || orderId.value == "") {
                 return
             }
-            request(paymentLogistics + "/" + orderId.value).then(fun(result: Any){
+            request(getPaymentLogistics() + "/" + orderId.value).then(fun(result: Any){
                 val res = result as BackendRes
                 if (numberEquals(res.errno, 0)) {
                     (applyPickupLogisticsSnapshot as (Any) -> Boolean)(res.data)

@@ -214,10 +214,8 @@ val paymentPay: String get() = apiRoot + "/payment/pay"
 val paymentOrder: String get() = apiRoot + "/payment/order"
 val goodsPost: String get() = apiRoot + "/goods/post"
 val aiGoodsDescribe: String get() = apiRoot + "/ai/goods/describe"
-// ship page: receiver address and logistics of an order, courier pickup (and its cancel), self-ship, no shipping needed
+// ship page: receiver address of an order, courier pickup (and its cancel), self-ship, no shipping needed
 val paymentShipAddress: String get() = apiRoot + "/payment/ship/address"
-@get:JvmName("paymentLogisticsValue")
-val paymentLogistics: String get() = apiRoot + "/payment/logistics"
 val shipPickup: String get() = apiRoot + "/ship/pickup"
 val shipPickupCancel: String get() = apiRoot + "/ship/pickup/cancel"
 val shipManual: String get() = apiRoot + "/ship/manual"
