@@ -170,7 +170,7 @@ internal fun BackendServer.goodsRoutes() {
     route("GET", "/api/footprint/list") { r ->
         val u = me(r)
         page(r, u.footprints.entries.sortedByDescending { it.value }).mapNotNull { e ->
-            store.goods[e.key]?.let { shortGoods(it).apply { put("viewTime", e.value); put("viewTimeText", fmtTime(e.value)) } }
+            store.goods[e.key]?.let { shortGoods(it).apply { put("viewTime", e.value); put("viewTimeText", java.text.SimpleDateFormat("M月d日 H:mm").format(java.util.Date(e.value))) } }
         }
     }
     route("POST", "/api/ai/goods/describe") { r ->

@@ -22,6 +22,7 @@ import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Map
+import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
@@ -76,7 +77,7 @@ open class GenPagesUcenterCollectCollect : Page {
                     loading.value = false
                     val res = resAny as BackendRes
                     if (numberEquals(res.errno, 0) && res.data != null) {
-                        collectList.value = normalizeCollectImages(res.data as UTSArray<CollectGoodsItem>)
+                        collectList.value = normalizeCollectImages(JSON.parse(JSON.stringify(res.data)) as UTSArray<CollectGoodsItem>)
                     }
                 }, fun(_: Any?){
                     loading.value = false

@@ -91,7 +91,7 @@ open class GenPagesUcenterFootprintFootprint : Page {
                 request(footprintList + "?page=1&size=80").then(fun(result: Any?) {
                     val res = result as BackendRes
                     if (numberEquals(res.errno, 0) && res.data != null) {
-                        history.value = normalizeHistory(res.data as UTSArray<FootprintItem__1>)
+                        history.value = normalizeHistory(JSON.parse(JSON.stringify(res.data)) as UTSArray<FootprintItem__1>)
                     } else {
                         loadLocalHistory()
                     }

@@ -216,7 +216,7 @@ open class GenPagesUcenterPostedPosted : Page {
                 val token = (getStorageSync("token") as String?) ?: ""
                 val options = RequestOptions<Any>(url = postedList, header = _uO("Content-Type" to "application/json", "Authorization" to token), method = "GET", timeout = 25000, dataType = "text", responseType = "text", success = fun(res){
                     loading.value = false;
-                    goodsList.value = parseGoods(res);
+                    goodsList.value = parseGoods(res.data);
                 }
                 , fail = fun(_){
                     loading.value = false;
