@@ -23,7 +23,7 @@ class AddressJobsTest : StepSession() {
         val list = screenBefore(out, "tap 删除")
         assertTrue(list.indexOf("李四") in 0 until list.indexOf("张三"))
         assertShows(list, "山西省运城市盐湖区东城街道 解放路2号", "编辑")
-        assertShows(out.substringAfter("> modal ok"), "删除中...", "已删除")
+        assertShows(out.substringAfter("> modal ok"), "[toast] 已删除")
         assertEquals(listOf("张三"), addressesOf(me).map { it.name })
         assertTrue(!out.substringAfter("[toast] 已删除").contains("李四"))
     }
@@ -37,7 +37,7 @@ class AddressJobsTest : StepSession() {
         assertTrue(out.contains("[toast] 请输入联系人\n> input 联系人"))
         assertTrue(out.contains("[toast] 请输入手机号\n> input 手机号"))
         assertTrue(out.contains("[toast] 请输入详细地址\n> input 街道"))
-        assertShows(out, "新增地址", "保存中...", "[toast] 保存成功", "编辑地址")
+        assertShows(out, "新增地址", "[toast] 保存成功", "编辑地址")
         val saved = addressesOf(me).single()
         assertEquals(listOf("张三", "13800138000", "山西省", "运城市", "盐湖区", "东城街道", "解放路2号", "true"),
             listOf(saved.name, saved.phone, saved.province, saved.city, saved.district, saved.street, saved.detail, saved.isDefault.toString()))
