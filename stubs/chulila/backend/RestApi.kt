@@ -51,6 +51,16 @@ internal fun BackendServer.restRoutes() {
         })
     }
 
+    // static map picture of a place (center "lng,lat"): a blank PNG, nothing draws maps here
+    route("GET", "/staticimage/v2") { _ ->
+        Raw("image/png", java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGP4DwABAQEAsTj2FAAAAABJRU5ErkJggg=="))
+    }
+    // web map page of a marker (position "lng,lat", name)
+    route("GET", "/marker") { r ->
+        val name = r.s("name").replace("<", "&lt;").replace(">", "&gt;")
+        Raw("text/html; charset=utf-8", "<html><body><h1>$name</h1><p>${r.s("position")}</p></body></html>".toByteArray(Charsets.UTF_8))
+    }
+
     // place search in the shape of Baidu's place API v2: query ("a$b" = any of), location "lat,lng" + radius (m), or region
     route("GET", "/place/v2/search") { r ->
         val words = r.s("query").split("$").map { it.trim() }.filter { it != "" }

@@ -29,7 +29,7 @@ import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
 
 object UniScreen {
-    const val HELP = "commands: tap <text>[ #n] | tap .<class> | input <n|placeholder> <text> | confirm [n|placeholder] | " +
+    const val HELP = "commands: tap <text>[ #n] | tap .<class> | press <text>[ #n] | input <n|placeholder> <text> | confirm [n|placeholder] | " +
         "modal ok|cancel | sheet <n>|cancel | scroll | back | open <url> | wait [seconds] | screen | quit"
     @JvmStatic var exited = false
         private set
@@ -70,6 +70,7 @@ object UniScreen {
         val page = Router.top()
         when (cmd) {
             "tap" -> tap(arg)
+            "press" -> tap(arg, "onLongpress")
             "input" -> field(arg)?.let { (n, text) -> input(n, text) } ?: event("[input] no such field: $arg")
             "confirm" -> confirm(arg)
             "modal" -> answerModal(arg == "ok")
@@ -104,7 +105,8 @@ object UniScreen {
     private fun classes(n: VNode) = _nC(n.prop("class")).split(" ").filter { it != "" }
 
     // the element with that text (own text, then part of it, then the innermost element holding it), or with that class
-    private fun tap(arg: String) {
+    // (a long press: the same search, the nearest longpress handler)
+    private fun tap(arg: String, handler: String = "onClick") {
         var text = arg
         var nth = 1
         Regex("(.*) #(\\d+)").matchEntire(arg)?.let {
@@ -118,16 +120,16 @@ object UniScreen {
                 .ifEmpty { all.filter { n -> allText(n).contains(text) && n.kids.none { allText(it).contains(text) } } }
         }
         val target = found.getOrNull(nth - 1) ?: return event("[tap] not found: $arg")
-        chain(target).firstOrNull { it.tag == "picker-view-column" }?.let { return pick(it, target) }
+        chain(target).firstOrNull { it.tag == "picker-view-column" }?.takeIf { handler == "onClick" }?.let { return pick(it, target) }
         var handled = false
         for (n in chain(target)) {
-            if (n.tag == "navigator") {
+            if (n.tag == "navigator" && handler == "onClick") {
                 handled = true
                 navigate(n.prop("url")?.toString() ?: "", n.prop("open-type")?.toString())
             }
-            val h = n.prop("onClick") ?: continue
+            val h = n.prop(handler) ?: continue
             handled = true
-            if (invokeHandler(h, UniPointerEvent("click"))) break
+            if (invokeHandler(h, UniPointerEvent(if (handler == "onClick") "click" else "longpress"))) break
         }
         if (!handled) event("[tap] nothing to tap at: $arg")
     }

@@ -2,7 +2,7 @@ package uni.UNI1D3A2D5
 
 import kotlin.reflect.KFunction
 
-internal class GenPagesChatChatFormChatFormCompanionSetupIsTransferPendingStatusClosure1x1(private val normalizeTransferStatus: KFunction<String>):  (p0: String) -> Boolean {
+internal class GenPagesChatChatFormChatFormCompanionSetupIsTransferPendingStatusClosure1x1(private val normalizeTransferStatus: KFunction<String>):  (String) -> Boolean {
 	override fun invoke(p0: String): Boolean {
 		return GenPagesChatChatFormChatForm.genIsTransferPendingStatusFn(normalizeTransferStatus, p0);
 	}

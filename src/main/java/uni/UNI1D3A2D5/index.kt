@@ -218,6 +218,32 @@ fun getCollectList(): String {
 fun getChatIndex(): String {
     return apiRoot + "/chat/index"
 }
+fun getChatForm(): String {
+    return apiRoot + "/chat/form"
+}
+fun getChatSend(): String {
+    return apiRoot + "/chat/send"
+}
+fun getSellerAlipayPayee(): String {
+    return apiRoot + "/seller/alipay/payee"
+}
+fun getPaymentTransfer(): String {
+    return apiRoot + "/payment/transfer"
+}
+// Map services (place search, static map image, web map) on this machine: setting chulila.map.url, default the host of the API root
+val mapServerUrl: String
+    get() {
+        return System.getProperty("chulila.map.url", "http://" + java.net.URI(apiRoot).rawAuthority)
+    }
+fun getMapPlaceSearch(): String {
+    return mapServerUrl + "/place/v2/search"
+}
+fun getMapStaticImage(): String {
+    return mapServerUrl + "/staticimage/v2"
+}
+fun getMapWebMarker(): String {
+    return mapServerUrl + "/marker"
+}
 fun getPaymentBuyerList(): String {
     return apiRoot + "/payment/buyer/list"
 }
@@ -935,6 +961,13 @@ val GenPagesChatChatIndexChatIndexClass = CreateVueComponent(GenPagesChatChatInd
 }, fun(instance, renderer): GenPagesChatChatIndexChatIndex {
     return GenPagesChatChatIndexChatIndex(instance, renderer)
 })
+val GenPagesChatChatFormChatFormClass = CreateVueComponent(GenPagesChatChatFormChatForm::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesChatChatFormChatForm.inheritAttrs, type = "page", inject = GenPagesChatChatFormChatForm.inject, props = GenPagesChatChatFormChatForm.props, propsNeedCastKeys = GenPagesChatChatFormChatForm.propsNeedCastKeys, emits = GenPagesChatChatFormChatForm.emits, components = GenPagesChatChatFormChatForm.components, styles = GenPagesChatChatFormChatForm.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesChatChatFormChatForm.setup(component as GenPagesChatChatFormChatForm)
+    })
+}, fun(instance, renderer): GenPagesChatChatFormChatForm {
+    return GenPagesChatChatFormChatForm(instance, renderer)
+})
 
 val GenPagesCategoryListListClass = CreateVueComponent(GenPagesCategoryListList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(name = "", inheritAttrs = GenPagesCategoryListList.inheritAttrs, type = "page", inject = GenPagesCategoryListList.inject, props = GenPagesCategoryListList.props, propsNeedCastKeys = GenPagesCategoryListList.propsNeedCastKeys, emits = GenPagesCategoryListList.emits, components = GenPagesCategoryListList.components, styles = GenPagesCategoryListList.styles, setup = fun(component: VueComponent): Any? {
@@ -1248,6 +1281,7 @@ fun createApp(): UniApp {
     return UniApp(GenAppClass, _uA(
         UniPageRoute("pages/ucenter/index/index", GenPagesUcenterIndexIndexClass, true),
         UniPageRoute("pages/chat/chatIndex/chatIndex", GenPagesChatChatIndexChatIndexClass, true),
+        UniPageRoute("pages/chat/chatForm/chatForm", GenPagesChatChatFormChatFormClass),
         UniPageRoute("pages/category/list/list", GenPagesCategoryListListClass),
         UniPageRoute("pages/search/search", GenPagesSearchSearchClass),
         UniPageRoute("pages/goods/goods", GenPagesGoodsGoodsClass),
