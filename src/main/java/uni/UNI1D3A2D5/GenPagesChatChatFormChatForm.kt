@@ -286,6 +286,10 @@ open class GenPagesChatChatFormChatForm : Page {
             }
             val canRecallMessage = ::gen_canRecallMessage_fn
             fun gen_copyMessage_fn(message: ChatMessage) {
+                if (message.recalled) {
+                    showErrorToast("消息已撤回")
+                    return
+                }
                 uni_setClipboardData(SetClipboardDataOptions(data = getMessageCopyTextClosure(message), success = fun(res: Any?) {
                     showSuccessToast("已复制")
                 }))
@@ -718,7 +722,9 @@ open class GenPagesChatChatFormChatForm : Page {
                         },
                         _cE(Fragment, null, RenderHelpers.renderList(unref(msgList), fun(item, __key, __index, _cached): Any {
                             return if (item.recalled) {
-                                _cE("view", _uM("class" to "msg-recalled", "key" to item.id), _uA(
+                                _cE("view", _uM("class" to "msg-recalled", "key" to item.id, "onLongpress" to fun() {
+                                    openMessageActionClosure(item)
+                                }), _uA(
                                     _cE("text", _uM("class" to "msg-recalled-text"), _tD(if (item.fromMe) "你撤回了一条消息" else "对方撤回了一条消息"), 1),
                                     if (item.fromMe && item.rawText != "" && item.contentType == "text") {
                                         _cE("text", _uM("key" to 0, "class" to "msg-reedit", "onClick" to fun() {
@@ -1214,9 +1220,6 @@ open class GenPagesChatChatFormChatForm : Page {
             uni_navigateTo(NavigateToOptions(url = "/pages/chat/location/location"))
         }
         fun gen_openMessageAction_fn(canRecallMessage: KFunction<Boolean>, copyMessage: KFunction<Unit>, forwardMessage: KFunction<Unit>, recallMessage: KFunction<Unit>, getObjValue: KFunction<Any>, message: ChatMessage) {
-            if (message.recalled) {
-                return
-            }
             val items = _uA("复制", "转发")
             val canRecall = (canRecallMessage as (ChatMessage) -> Boolean)(message)
             if (canRecall) {
