@@ -12,7 +12,7 @@ internal class GenPagesChatLocationLocationCompanionSetupWgs84ToGcj02Closure1x1(
     private val coordPi: Number,
     private val coordEe: Number,
     private val coordA: Number,
-) : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_wgs84ToGcj02_fn", "setup\$lambda\$14\$gen_wgs84ToGcj02_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;)Luni/UNI1D3A2D5/LocationPlace;", 0), (Number, Number) -> LocationPlace {
+) : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_wgs84ToGcj02_fn", "setup\$lambda\$14\$gen_wgs84ToGcj02_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;)Luni/UNI1D3A2D5/LocationPlace;", 0), (Number, Number) -> Any? {
 
 
     override fun invoke(p0: Number, p1: Number): LocationPlace {

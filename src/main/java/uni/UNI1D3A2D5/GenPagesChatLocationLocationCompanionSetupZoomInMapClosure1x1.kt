@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
 internal class GenPagesChatLocationLocationCompanionSetupZoomInMapClosure1x1(
     private val mapZoom: Ref<Number>,
     private val refreshMapImage: KFunction<Unit>,
-) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_zoomInMap_fn", "setup\$lambda\$14\$gen_zoomInMap_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), () -> Unit {
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_zoomInMap_fn", "setup\$lambda\$14\$gen_zoomInMap_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), () -> Any? {
 
 
     override fun invoke() {

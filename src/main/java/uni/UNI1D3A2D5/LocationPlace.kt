@@ -3,7 +3,7 @@ package uni.UNI1D3A2D5
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-internal open class LocationPlace : UTSReactiveObject {
+open class LocationPlace : UTSReactiveObject {
     @JsonNotNull
     open lateinit var title: String
     @JsonNotNull

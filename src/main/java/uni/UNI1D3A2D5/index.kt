@@ -968,6 +968,13 @@ val GenPagesChatChatFormChatFormClass = CreateVueComponent(GenPagesChatChatFormC
 }, fun(instance, renderer): GenPagesChatChatFormChatForm {
     return GenPagesChatChatFormChatForm(instance, renderer)
 })
+val GenPagesChatLocationLocationClass = CreateVueComponent(GenPagesChatLocationLocation::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesChatLocationLocation.inheritAttrs, type = "page", inject = GenPagesChatLocationLocation.inject, props = GenPagesChatLocationLocation.props, propsNeedCastKeys = GenPagesChatLocationLocation.propsNeedCastKeys, emits = GenPagesChatLocationLocation.emits, components = GenPagesChatLocationLocation.components, styles = GenPagesChatLocationLocation.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesChatLocationLocation.setup(component as GenPagesChatLocationLocation)
+    })
+}, fun(instance, renderer): GenPagesChatLocationLocation {
+    return GenPagesChatLocationLocation(instance, renderer)
+})
 
 val GenPagesCategoryListListClass = CreateVueComponent(GenPagesCategoryListList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(name = "", inheritAttrs = GenPagesCategoryListList.inheritAttrs, type = "page", inject = GenPagesCategoryListList.inject, props = GenPagesCategoryListList.props, propsNeedCastKeys = GenPagesCategoryListList.propsNeedCastKeys, emits = GenPagesCategoryListList.emits, components = GenPagesCategoryListList.components, styles = GenPagesCategoryListList.styles, setup = fun(component: VueComponent): Any? {
@@ -1282,6 +1289,7 @@ fun createApp(): UniApp {
         UniPageRoute("pages/ucenter/index/index", GenPagesUcenterIndexIndexClass, true),
         UniPageRoute("pages/chat/chatIndex/chatIndex", GenPagesChatChatIndexChatIndexClass, true),
         UniPageRoute("pages/chat/chatForm/chatForm", GenPagesChatChatFormChatFormClass),
+        UniPageRoute("pages/chat/location/location", GenPagesChatLocationLocationClass),
         UniPageRoute("pages/category/list/list", GenPagesCategoryListListClass),
         UniPageRoute("pages/search/search", GenPagesSearchSearchClass),
         UniPageRoute("pages/goods/goods", GenPagesGoodsGoodsClass),
