@@ -413,6 +413,10 @@ open class GenPagesChatLocationLocation : Page {
             loading.value = true
             uni_request<Any>(RequestOptions(url = getMapPlaceSearch(), data = _uO("query" to query, "location" to lat.toString(10) + "," + lng.toString(10), "radius" to (if (text != "") 50000 else 3000), "page_size" to 20, "scope" to 2, "output" to "json", "coord_type" to 3, "ret_coordtype" to "bd09ll"), method = "GET", success = fun(res: RequestSuccess<Any>) {
                 loading.value = false
+                // an answer to an earlier search (the keyword changed since) is dropped
+                if (keyword.value.trim() != text) {
+                    return
+                }
                 val body = jsonObjectOf(res.data)
                 if (body == null || !numberEquals(res.statusCode, 200)) {
                     statusText.value = "地点搜索失败，请稍后重试"
