@@ -729,7 +729,7 @@ open class GenPagesPostPostPost : Page {
                 }
             }
             locating.value = true
-            val options = RequestOptions<Any>(url = baiduPlaceSearch, data = _uO("query" to p2, "location" to (p0.toString(10) + "," + p1.toString(10)), "radius" to 2000, "scope" to 2, "page_size" to 10, "output" to "json", "ak" to baiduMapAk), method = "GET", timeout = 15000, success = fun(res){
+            val options = RequestOptions<Any>(url = getMapPlaceSearch(), data = _uO("query" to p2, "location" to (p0.toString(10) + "," + p1.toString(10)), "radius" to 2000, "scope" to 2, "page_size" to 10, "output" to "json", "ak" to baiduMapAk), method = "GET", timeout = 15000, success = fun(res){
                 locating.value = false
                 val places = (parseNearbyPlaces as (UTSJSONObject?) -> UTSArray<PostNearbyPlace>)(jsonObjectOf(getRequestData(res)))
                 if (places.length > 0) {
@@ -757,7 +757,7 @@ open class GenPagesPostPostPost : Page {
             }
             addressSearching.value = true
             val center = (getSearchCenterBd09 as () -> PostNearbyPlace)()
-            val options = RequestOptions<Any>(url = baiduPlaceSearch, data = _uO("query" to keyword, "location" to (center.latitude.toString(10) + "," + center.longitude.toString(10)), "radius" to 50000, "scope" to 2, "page_size" to 20, "output" to "json", "ak" to baiduMapAk), method = "GET", timeout = 15000, success = fun(res){
+            val options = RequestOptions<Any>(url = getMapPlaceSearch(), data = _uO("query" to keyword, "location" to (center.latitude.toString(10) + "," + center.longitude.toString(10)), "radius" to 50000, "scope" to 2, "page_size" to 20, "output" to "json", "ak" to baiduMapAk), method = "GET", timeout = 15000, success = fun(res){
                 addressSearching.value = false
                 val places = (parseNearbyPlaces as (UTSJSONObject?) -> UTSArray<PostNearbyPlace>)(jsonObjectOf(getRequestData(res)))
                 (applySearchPlaces as (UTSArray<PostNearbyPlace>) -> Unit)(places)
