@@ -239,6 +239,7 @@ object UniScreen {
         n.prop("src")?.let { sb.append(" src=").append(it) }
         n.prop("url")?.let { sb.append(" url=").append(it) }
         n.text?.let { sb.append(" \"").append(it.replace("\n", " ")).append('"') }
+        n.element?.screenText()?.let { sb.append(' ').append(it) }
         if (n.tag == "picker-view-column") {
             // only the selected item of a wheel: (index/count) "text"
             val picker = n.parent!!

@@ -1,6 +1,7 @@
 // Stand-in for DCloud's uni-app x runtime: event objects and the page object of the page stack.
 package io.dcloud.uniapp.runtime
 
+import io.dcloud.uniapp.UniSDKEngine
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.vue.ReactiveEffect
@@ -34,8 +35,24 @@ open class UniPage(val route: String, val options: OnLoadOptions) {
             dirty = false
             tree = VNode("#page", null, null)
             tree.mount(effect.run())
+            attach(tree, HashMap())
         }
         return tree
+    }
+
+    // the elements of registered tags, the n-th node of a tag keeping the n-th element; changed attributes passed on
+    private val elements = HashMap<String, UniElement<*>>()
+
+    private fun attach(n: VNode, seen: HashMap<String, Int>) {
+        for (k in n.kids) {
+            UniSDKEngine.elements[k.tag]?.let { cls ->
+                val i = seen.merge(k.tag, 1, Int::plus)
+                val el = elements.getOrPut("${k.tag}#$i") { cls.getDeclaredConstructor().newInstance() as UniElement<*> }
+                k.props?.forEach { (key, v) -> if (!key.startsWith("on") && el.getAttribute(key) != v) el.setAttribute(key, v) }
+                k.element = el
+            }
+            attach(k, seen)
+        }
     }
 
     internal fun stop() = effect.stop()

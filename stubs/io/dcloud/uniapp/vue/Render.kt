@@ -11,6 +11,8 @@ internal const val Comment = "#comment"
 
 open class VNode(val type: Any?, val props: Map<String, Any?>?, val children: Any?) {
     var parent: VNode? = null
+    // the element of a registered tag (UniSDKEngine), set by the page
+    var element: io.dcloud.uniapp.runtime.UniElement<*>? = null
     // children as shown: fragments and blocks flattened, v-if placeholders dropped
     val kids = ArrayList<VNode>()
     val tag: String get() = type.toString()

@@ -1,0 +1,21 @@
+// Stand-in for DCloud's DCloudUniWebView module: the <web-view> element, a plain Android WebView (no renderer); loads its src.
+package uts.sdk.modules.DCloudUniWebView
+
+import android.webkit.WebView
+import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uts.UTSAndroid
+
+open class UniWebViewElement : UniElement<WebView>() {
+    val webView = WebView(UTSAndroid.getAppContext()!!)
+
+    init {
+        tagName = "WEB-VIEW"
+    }
+
+    override fun setAttribute(key: String, value: Any?) {
+        super.setAttribute(key, value)
+        if (key == "src" && value != null && value != "") webView.loadUrl(value.toString())
+    }
+
+    override fun screenText(): String? = webView.url?.let { "[loaded $it]" }
+}
