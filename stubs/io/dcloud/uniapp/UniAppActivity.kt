@@ -12,6 +12,7 @@ class UniAppActivity : Activity() {
         super.onCreate(savedInstanceState)
         Router.reset()
         UniScreen.reset()
+        UniSDKEngine.activity = this
         UniSDKEngine.registerModules()
         load("uni.UNI1D3A2D5.UniAppConfig") { it.getDeclaredConstructor().newInstance() as AppConfig }?.let {
             title = it.name

@@ -10,6 +10,8 @@ import org.json.JSONArray
 object UniSDKEngine {
     // element classes by tag: a node of a page with that tag gets one element of it (UniPage.render)
     internal val elements = HashMap<String, Class<*>>()
+    // the host Activity, while it lives
+    internal var activity: android.app.Activity? = null
 
     fun registerUniComponent(name: String, component: Class<ViewComponent<*>>, element: Class<UniElement<*>>) {
         elements[name] = element

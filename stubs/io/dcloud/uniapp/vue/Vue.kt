@@ -140,6 +140,16 @@ fun onUnmounted(hook: () -> Unit) = addHook("unmounted", hook)
 
 open class VueComponent(__ins: ComponentInternalInstance) {
     val `$`: ComponentInternalInstance = __ins
+    // the props the component was given (the class's `by $props` properties read and write them)
+    val `$props`: io.dcloud.uts.Map<String, Any?> = io.dcloud.uts.Map()
+}
+
+// the style of the component's root as computed for the listed properties: no style sheet is applied here, so it stays empty
+fun useComputedStyle(options: UseComputedStyleOptions): io.dcloud.uts.Map<String, Any?> {
+    val interceptor = ComputedStyleInterceptor(options.properties, io.dcloud.uts.Map(), options.filterProperties ?: true)
+    val style = io.dcloud.uts.Map<String, Any?>()
+    for ((k, v) in interceptor.reactiveComputedStyle) if (!interceptor.filterProperties || interceptor.properties.contains(k)) style[k] = v
+    return style
 }
 
 open class VueComponentOptions(

@@ -12,7 +12,7 @@ open class UseComputedStyleOptions : UTSObject {
     }
 
     @field:JsonNotNull
-    open var properties: UTSArray<String>
+    open lateinit var properties: UTSArray<String>
 
-    open var filterProperties: Boolean?
+    open var filterProperties: Boolean? = true
 }
