@@ -17,6 +17,13 @@ object UniSDKEngine {
         elements[name] = element
     }
 
+    // Vue components of modules by tag (rich-text), mounted where a page renders that tag
+    internal val components = HashMap<String, io.dcloud.uniapp.vue.CreateVueComponent>()
+
+    fun registerComponent(name: String, component: io.dcloud.uniapp.vue.CreateVueComponent) {
+        components[name] = component
+    }
+
     // calls `register` of each class the app lists; a listed class that is not in the build is skipped with a log line
     internal fun registerModules() {
         val context = UTSAndroid.getAppContext() ?: return

@@ -49,6 +49,7 @@ open class UniPage(val route: String, val options: OnLoadOptions) {
                 val i = seen.merge(k.tag, 1, Int::plus)
                 val el = elements.getOrPut("${k.tag}#$i") { cls.getDeclaredConstructor().newInstance() as UniElement<*> }
                 k.props?.forEach { (key, v) -> if (!key.startsWith("on") && el.getAttribute(key) != v) el.setAttribute(key, v) }
+                io.dcloud.uniapp.vue.trySetRefValue(k.prop("ref"), el)
                 k.element = el
             }
             attach(k, seen)

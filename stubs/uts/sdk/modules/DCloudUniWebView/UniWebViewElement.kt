@@ -17,5 +17,15 @@ open class UniWebViewElement : UniElement<WebView>() {
         if (key == "src" && value != null && value != "") webView.loadUrl(value.toString())
     }
 
-    override fun screenText(): String? = webView.url?.let { "[loaded $it]" }
+    private var html: String? = null
+
+    // a page given as html (rich-text), in place of the src
+    fun loadData(html: String) {
+        this.html = html
+        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
+    }
+
+    override fun screenText(): String? =
+        html?.let { "\"" + android.text.Html.fromHtml(it.replace(Regex("(?s)<head>.*</head>"), ""), 0).toString().trim().replace("\n", " ") + "\"" }
+            ?: webView.url?.let { "[loaded $it]" }
 }
