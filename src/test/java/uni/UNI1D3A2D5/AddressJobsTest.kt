@@ -17,7 +17,7 @@ class AddressJobsTest : StepSession() {
         val me = tokenOf("13800138000")
         addAddress(me, "张三", "解放路1号", false)
         addAddress(me, "李四", "解放路2号", true)
-        val out = session("open /pages/ucenter/address/address", "wait", *login(), "open /pages/ucenter/address/address", "wait",
+        val out = run("open /pages/ucenter/address/address", "wait", *login(), "open /pages/ucenter/address/address", "wait",
             "tap 删除", "modal cancel", "tap 删除", "modal ok", "wait")
         assertShows(screenBefore(out, "open /pages/auth/auth"), "登录后可同步收货地址", "去登录")
         val list = screenBefore(out, "tap 删除")
@@ -31,7 +31,7 @@ class AddressJobsTest : StepSession() {
     @Test
     fun addressFormChecksEachFieldThenAddsAndEdits() {
         val me = tokenOf("13800138000")
-        val out = session(*login(), "open /pages/ucenter/address/address", "wait", "tap ＋ 添加新地址", "wait",
+        val out = run(*login(), "open /pages/ucenter/address/address", "wait", "tap ＋ 添加新地址", "wait",
             "tap 保存地址", "input 联系人 张三", "tap 保存地址", "input 手机号 13800138000", "tap 保存地址",
             "input 街道 解放路1号", "tap 保存地址", "wait", "tap 编辑", "wait", "input 街道 解放路2号", "tap 保存地址", "wait")
         assertTrue(out.contains("[toast] 请输入联系人\n> input 联系人"))
@@ -48,7 +48,7 @@ class AddressJobsTest : StepSession() {
     fun selectModeHandsTheAddressToCheckoutOrToShipping() {
         val me = tokenOf("13800138000")
         addAddress(me, "张三", "解放路1号")
-        val out = session(*login(), "open /pages/ucenter/address/address?select=1", "wait", "tap 张三",
+        val out = run(*login(), "open /pages/ucenter/address/address?select=1", "wait", "tap 张三",
             "open /pages/ucenter/address/address?select=1&source=ship", "wait", "tap 张三")
         assertTrue(getStorageSync("checkoutAddressJson").toString().contains("\"name\":\"张三\""))
         assertEquals("张三", globalData.checkoutAddress.name)
@@ -63,7 +63,7 @@ class AddressJobsTest : StepSession() {
         val me = tokenOf("13800138000")
         val gone = addAddress(me, "王五", "解放路3号")
         val user = server.store.users[userIdOf(me)]!!
-        val out = session("open /pages/ucenter/address/form/form", "tap 定位填充", "input 联系人 张三", "input 手机号 13800138000", "tap 保存地址",
+        val out = run("open /pages/ucenter/address/form/form", "tap 定位填充", "input 联系人 张三", "input 手机号 13800138000", "tap 保存地址",
             *login(), "open /pages/ucenter/address/address", "wait", { call("DELETE", "/user/address/$gone", null, me) },
             "tap 编辑", "wait", "input 街道 解放路4号", "tap 保存地址", "wait",
             "tap ＋ 添加新地址", "input 联系人 李四", "input 手机号 13900000002", "input 街道 解放路5号", { server.stop() }, "tap 保存地址", "wait")

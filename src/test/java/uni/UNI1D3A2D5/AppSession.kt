@@ -1,6 +1,7 @@
 package uni.UNI1D3A2D5
 
 import chulila.backend.BackendServer
+import io.dcloud.uts.UTSArray
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -26,18 +27,35 @@ abstract class AppSession {
         // globalData outlives a test in Robolectric's sandbox: start each one logged out, as a new install does
         globalData.token = ""
         globalData.userInfo = UserInfo("", "Hi,游客", "/static/images/ucenter-avatar.png")
+        // so does the chat socket of an earlier test's app
+        chatSocket = null
+        chatMessageWaiters = UTSArray()
     }
 
     @After
     fun stopBackend() = server.stop()
 
-    /** Boots the app, types the commands (one a line, `quit` added) and returns all that the session printed. */
-    fun run(vararg commands: String): String {
+    /**
+     * Boots the app, takes the steps (`quit` added) and returns all that the session printed: a String is a typed
+     * command, a `() -> Unit` is the test's own action (another user writing through the API ...) run before the next command.
+     */
+    fun run(vararg steps: Any): String {
+        val queue = ArrayDeque(steps.toList() + "quit")
+        val reader = object : BufferedReader(StringReader("")) {
+            override fun readLine(): String? {
+                while (true) {
+                    val step = queue.removeFirstOrNull() ?: return null
+                    if (step is String) return step
+                    @Suppress("UNCHECKED_CAST")
+                    (step as () -> Unit)()
+                }
+            }
+        }
         val out = ByteArrayOutputStream()
         val console = System.out
         System.setOut(PrintStream(out, true, "UTF-8"))
         try {
-            ConsoleSession.talk(BufferedReader(StringReader((commands.toList() + "quit").joinToString("\n"))))
+            ConsoleSession.talk(reader)
         } finally {
             System.setOut(console)
         }
@@ -68,6 +86,8 @@ abstract class AppSession {
         val reply = call("POST", "/auth/sms/login", "{\"mobile\":\"$mobile\",\"smsCode\":\"$code\"}")
         return Regex("\"token\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
     }
+
+    fun userIdOf(token: String) = Regex("\"userId\":\"([^\"]+)\"").find(call("GET", "/user/profile", null, token))!!.groupValues[1]
 
     fun assertShows(out: String, vararg texts: String) = texts.forEach { assertTrue("screen lacks $it:\n$out", out.contains(it)) }
 }

@@ -4,56 +4,19 @@ import android.content.ClipboardManager
 import android.content.Context
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.UTSAndroid
-import io.dcloud.uts.UTSArray
-import java.io.BufferedReader
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
-import java.io.StringReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import uni.app.UNI1D3A2D5.ConsoleSession
 import uts.sdk.modules.DCloudUniPayment.PaymentStandIn
 
 // Test helper (not a test): AppSession whose sessions can also run code between the typed commands (another user
 // writing through the API while the app is open), and the users and goods the chat tests start from.
 abstract class ChatAppSession : AppSession() {
-    // the chat socket of an earlier test's app outlives it in Robolectric's sandbox: start each one without it
-    @Before
-    fun forgetChatSocket() {
-        chatSocket = null
-        chatMessageWaiters = UTSArray()
-    }
-
-    /** Like run(), with steps that are commands or actions; each action runs in its turn, then `wait` is typed. */
-    fun runSteps(vararg steps: Any): String {
-        val queue = ArrayDeque(steps.toList() + "quit")
-        val reader = object : BufferedReader(StringReader("")) {
-            override fun readLine(): String? {
-                val step = queue.removeFirstOrNull() ?: return null
-                if (step is Function0<*>) {
-                    step()
-                    return "wait"
-                }
-                return step as String
-            }
-        }
-        val out = ByteArrayOutputStream()
-        val console = System.out
-        System.setOut(PrintStream(out, true, "UTF-8"))
-        try {
-            ConsoleSession.talk(reader)
-        } finally {
-            System.setOut(console)
-        }
-        return out.toString("UTF-8")
-    }
-
-    fun userIdOf(token: String) = Regex("\"userId\":\"([^\"]+)\"").find(call("GET", "/user/profile", null, token))!!.groupValues[1]
+    /** Like run(), with `wait` typed after each of the test's own actions. */
+    fun runSteps(vararg steps: Any): String = run(*steps.flatMap { if (it is Function0<*>) listOf(it, "wait") else listOf(it) }.toTypedArray())
 
     /** A user with a nickname; returns its token. */
     fun user(mobile: String, name: String): String {

@@ -24,7 +24,7 @@ class ChatListJobTest : StepSession() {
         val y = postGoods(me, "戴森吹风机", "1200")
         send(me, userIdOf(seller), x, "还在吗")
         send(buyer, userIdOf(me), y, "能便宜点吗")
-        val out = session(*login(), "open /pages/chat/chatIndex/chatIndex", "wait", "screen",
+        val out = run(*login(), "open /pages/chat/chatIndex/chatIndex", "wait", "screen",
             { send(buyer, userIdOf(me), y, "包邮吗") }, "wait", "tap 卖家阿明")
         val first = reply(out, "screen")
         assertShows(first, "买家小白", "戴森吹风机", "能便宜点吗", "卖家阿明", "iPhone 13 九成新", "还在吗")
@@ -45,7 +45,7 @@ class ChatListJobTest : StepSession() {
         repeat(100) { send(other, userIdOf(me), x, "第${it}条", "2026-03-05 09:07:00") }
         // a chat opened without any message yet
         call("GET", "/chat/form?userId=${userIdOf(other)}&goodsId=$y", null, me)
-        val out = session(*login(), "open /pages/chat/chatIndex/chatIndex", "wait", { server.stop() }, "tap 刷新", "wait")
+        val out = run(*login(), "open /pages/chat/chatIndex/chatIndex", "wait", { server.stop() }, "tap 刷新", "wait")
         val list = screenBefore(out, "tap 刷新")
         assertShows(list, "已建立会话", "山地自行车", "第99条", "03-05 09:07", "chat-badge-text \"99+\"")
         val failed = out.substringAfter("> tap 刷新")

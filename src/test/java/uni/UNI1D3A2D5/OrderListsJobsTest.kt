@@ -65,7 +65,7 @@ class OrderListsJobsTest : StepSession() {
         val o4 = createUnpaid(me, postGoods(seller, "戴森吹风机", "1200"))
         call("POST", "/payment/cancel/$o4", "{}", me)
         PaymentStandIn.answerPaid = true
-        val out = session(*buyAndPay("13800138000", x, "张三"), "back",
+        val out = run(*buyAndPay("13800138000", x, "张三"), "back",
             { call("POST", "/payment/ship/" + server.store.orders.values.first { it.goodsId == x }.id, "{\"carrierCode\":\"SF\",\"expressNo\":\"SF1234567890\"}", seller) },
             "tap 我买到的", "wait", "tap 待收货", "tap 确认收货", "wait", "tap 全部", "tap 删除订单", "back", "tap 我买到的", "wait")
         val o3 = server.store.orders.values.first { it.goodsId == x }.id

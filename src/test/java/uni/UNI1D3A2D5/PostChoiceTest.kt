@@ -31,7 +31,7 @@ class PostChoiceTest : AppSession() {
     @Test
     fun chooseRegionForThePost() {
         val out = run("open /pages/post/region/region", "wait", "tap 运城")
-        assertShows(out.substringAfterLast("> tap"), "== /pages/ucenter/index/index ==")
+        assertShows(out.substringAfterLast("> tap"), "== /pages/index/index ==")
         assertEquals(listOf<Any>("运城", "运城"), listOf(stored("postSelectedRegion").name, globalData.post.region.name))
     }
 
