@@ -28,6 +28,7 @@ import uts.sdk.modules.DCloudUniNetwork.UploadFileSuccess
 import uts.sdk.modules.DCloudUniNetwork.headersObject
 import uts.sdk.modules.DCloudUniNetwork.headersOf
 import uts.sdk.modules.DCloudUniNetwork.httpClient
+import uts.sdk.modules.DCloudUniNetwork.enqueueCounted
 import uts.sdk.modules.DCloudUniNetwork.onMain
 import uts.sdk.modules.DCloudUniNetwork.textOf
 
@@ -48,7 +49,7 @@ fun uploadFile(options: UploadFileOptions): Any? {
         onMain { options.fail?.invoke(UploadFileFail(600009, "uploadFile:fail " + e.message)) }
         return null
     }
-    call.enqueue(object : Callback {
+    call.enqueueCounted(object : Callback {
         override fun onFailure(call: Call, e: IOException) {
             onMain { options.fail?.invoke(UploadFileFail(600003, "uploadFile:fail " + e.message)) }
         }

@@ -6,6 +6,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import uni.app.UNI1D3A2D5.BuildConfig
 import uts.sdk.modules.DCloudUniNetwork.onMain
+import uts.sdk.modules.DCloudUniNetwork.requestsInFlight
 import uts.sdk.modules.DCloudUniPayment.PaymentStandIn
 import uts.sdk.modules.DCloudUniPayment.RequestPaymentFail
 import uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions
@@ -15,16 +16,21 @@ fun requestPayment(options: RequestPaymentOptions) {
     val providers = (JSON.parse(BuildConfig.UTSRegisterProviders) as UTSArray<*>).map { it as UTSJSONObject }
     val registered = providers.any { it["service"] == "payment" && it["name"] == options.provider }
     val paid = PaymentStandIn.answerPaid
+    requestsInFlight.incrementAndGet()
     Thread {
-        if (registered && paid) PaymentStandIn.notifyPaid(options.orderInfo)
-        onMain {
-            if (!registered) {
-                options.fail?.invoke(RequestPaymentFail(700607, "requestPayment:fail failed to get provider " + options.provider))
-            } else if (paid) {
-                options.success?.invoke(RequestPaymentSuccess(null))
-            } else {
-                options.fail?.invoke(RequestPaymentFail(700601, "requestPayment:fail 用户取消支付"))
+        try {
+            if (registered && paid) PaymentStandIn.notifyPaid(options.orderInfo)
+        } finally {
+            onMain {
+                if (!registered) {
+                    options.fail?.invoke(RequestPaymentFail(700607, "requestPayment:fail failed to get provider " + options.provider))
+                } else if (paid) {
+                    options.success?.invoke(RequestPaymentSuccess(null))
+                } else {
+                    options.fail?.invoke(RequestPaymentFail(700601, "requestPayment:fail 用户取消支付"))
+                }
             }
+            requestsInFlight.decrementAndGet()
         }
     }.start()
 }

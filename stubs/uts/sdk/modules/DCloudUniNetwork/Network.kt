@@ -12,6 +12,7 @@ import java.io.IOException
 import java.io.InterruptedIOException
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Headers
@@ -100,7 +101,7 @@ open class NetworkManager {
             return
         }
         val parseJson = options.dataType != "text" && options.responseType != "text"
-        call.enqueue(object : Callback {
+        call.enqueueCounted(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 listener.onFail(requestFail(e))
             }
@@ -135,6 +136,18 @@ fun <T> request(options: RequestOptions<T>): Any? {
 }
 
 internal val httpClient = OkHttpClient()
+
+// Requests and uploads under way, until their answer is posted to the main Looper: the host's `wait` lets them finish
+val requestsInFlight = AtomicInteger()
+
+internal fun Call.enqueueCounted(callback: Callback) {
+    requestsInFlight.incrementAndGet()
+    enqueue(object : Callback {
+        override fun onFailure(call: Call, e: IOException) = try { callback.onFailure(call, e) } finally { requestsInFlight.decrementAndGet() }
+
+        override fun onResponse(call: Call, response: Response) = try { callback.onResponse(call, response) } finally { requestsInFlight.decrementAndGet() }
+    })
+}
 
 private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import uts.sdk.modules.DCloudUniNetwork.NetworkKt;
 
 /**
  * Hosts the app's Activity in Robolectric's sandbox and talks over stdin/stdout: one command a line
@@ -73,7 +74,8 @@ public class ConsoleSession {
 
     /**
      * Lets timers and background requests finish: runs the main Looper, moving its clock on in steps of 100 ms
-     * (a short real pause before each step lets background results come back first), for at most maxMs of app
+     * (a short real pause before each step lets background results come back first; the clock stands still while
+     * requests are under way), for at most maxMs of app
      * time; untilQuiet also stops once nothing is scheduled and nothing came back for 400 ms.
      */
     static void waitFor(long maxMs, boolean untilQuiet) throws InterruptedException {
@@ -82,6 +84,10 @@ public class ConsoleSession {
         for (long passed = 0; passed < maxMs && !UniScreen.getExited(); ) {
             if (!main.isIdle()) {
                 main.idle();
+                quietSince = System.nanoTime();
+            } else if (NetworkKt.getRequestsInFlight().get() > 0) {
+                // answers still on their way: the clock waits for them
+                Thread.sleep(5);
                 quietSince = System.nanoTime();
             } else if (untilQuiet && main.getNextScheduledTaskTime().isZero()) {
                 if (System.nanoTime() - quietSince > 400_000_000L) {
