@@ -89,5 +89,8 @@ abstract class AppSession {
 
     fun userIdOf(token: String) = Regex("\"userId\":\"([^\"]+)\"").find(call("GET", "/user/profile", null, token))!!.groupValues[1]
 
+    /** The last screen the transcript shows, from its page path on (a `wait` prints none when the answers came before it). */
+    fun last(out: String) = out.substringAfterLast("\n== ")
+
     fun assertShows(out: String, vararg texts: String) = texts.forEach { assertTrue("screen lacks $it:\n$out", out.contains(it)) }
 }

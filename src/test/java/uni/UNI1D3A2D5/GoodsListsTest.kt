@@ -17,9 +17,6 @@ abstract class GoodsSession : AppSession() {
         val reply = call("POST", "/goods/post", "{\"images\":[$urls],\"desc\":\"$desc\",\"price\":\"$price\",\"categoryId\":$categoryId,\"regionName\":\"北京\"}", seller)
         return Regex("\"id\":\"(\\d+)\"").find(reply)!!.groupValues[1]
     }
-
-    /** The last screen the transcript shows. */
-    fun last(out: String) = out.substring(out.lastIndexOf("\n== /"))
 }
 
 // J09 sub-category list, J10 search, J11 search history
@@ -32,7 +29,7 @@ class GoodsListsTest : GoodsSession() {
         val out = run("open /pages/category/list/list?id=12&name=手机", "wait", "scroll", "wait", "tap 华为", "wait")
         val paged = out.substringBefore("> tap 华为")
         assertShows(paged, "\"华为\"", "\"小米\"", "\"苹果手机 1 号\"", "\"苹果手机 11 号\"", "— 没有更多了 —", "breadcrumb-current \"手机\"")
-        val chosen = out.substringAfterLast("> wait")
+        val chosen = last(out)
         assertShows(chosen, "subcat-item.active", "breadcrumb-current \"华为\"", "\"华为 Mate 40\"", "— 没有更多了 —")
         assertFalse(chosen.contains("苹果手机"))
     }
@@ -44,7 +41,7 @@ class GoodsListsTest : GoodsSession() {
         assertShows(noId, "\"九成新 iPhone 13 128G\"")
         assertFalse(noId.contains("subcat-item"))
         // a category without goods keeps the samples it showed first and stops paging
-        val empty = run("open /pages/category/list/list?id=54&name=汽车", "wait").substringAfterLast("> wait")
+        val empty = last(run("open /pages/category/list/list?id=54&name=汽车", "wait"))
         assertShows(empty, "\"二手车\"", "\"九成新 iPhone 13 128G\"", "— 没有更多了 —")
     }
 
@@ -58,7 +55,7 @@ class GoodsListsTest : GoodsSession() {
         val first = out.substringBefore("> scroll")
         assertShows(first, "找到 10 个结果", "\"相机 11 号\"", "\"相机 2 号\"", "点击加载更多")
         assertFalse(first.contains("\"相机 1 号\""))
-        val second = out.substringAfterLast("> wait")
+        val second = last(out)
         assertShows(second, "找到 1 个结果", "\"相机 11 号\"", "\"相机 1 号\"", "— 没有更多了 —")
         assertFalse(second.contains("华为"))
         assertEquals("[\"相机\"]", getStorageSync("search_history"))
@@ -91,7 +88,7 @@ class GoodsListsTest : GoodsSession() {
     @Test
     fun searchWithoutServerShowsSampleGoods() {
         server.stop()
-        val out = run("open /pages/search/search", "input 1 相机", "confirm", "wait").substringAfterLast("> wait")
+        val out = last(run("open /pages/search/search", "input 1 相机", "confirm", "wait"))
         assertShows(out, "\"九成新 iPhone 13 128G\"", "— 没有更多了 —")
     }
 }

@@ -33,7 +33,7 @@ class IncomePageTest : AppSession() {
         call("POST", "/payment/refund/" + paidOrder(buyer, goodsOf(seller, "小米手环 7", "199")), "{\"reason\":\"不想要了\"}", buyer)
         // an unpaid order is no income
         call("POST", "/payment/create", "{\"goodsId\":\"${goodsOf(seller, "台灯", "50")}\",\"receiverName\":\"李四\",\"receiverPhone\":\"13900139000\",\"receiverAddress\":\"上海\"}", buyer)
-        val out = run(*login("13800138000"), "tap 我的收入", "wait").substringAfterLast("> wait")
+        val out = last(run(*login("13800138000"), "tap 我的收入", "wait"))
         assertShows(out, "text.summary-total \"2198.00\"", "\"899.00\"", "\"1299.00\"", "共 3 笔，已结算 1 笔", "退款 ￥199.00",
             "\"索尼耳机 WH-1000XM4\"", "\"已到账\"", "\"任天堂 Switch\"", "\"待结算\"", "\"小米手环 7\"", "\"退款中\"")
         assertFalse(out.contains("台灯"))

@@ -53,7 +53,7 @@ class OrderListTest : AppSession() {
         val out = run(*login(me), "open /pages/ucenter/order/order", "wait", "tap 去付款", "wait")
         assertShows(out, "[toast] 支付已取消")
         assertEquals("UNPAID", status(o))
-        assertShows(out.substringAfterLast("> wait"), "去付款")
+        assertShows(last(out), "去付款")
     }
 
     @Test
@@ -79,7 +79,7 @@ class OrderListTest : AppSession() {
         val out = run(*login(me), "open /pages/ucenter/order/order", "wait", "tap 取消订单", "wait", "tap 删除订单", "back", "open /pages/ucenter/order/order", "wait")
         assertShows(out, "[toast] 订单已取消", "交易关闭", "[toast] 已删除")
         assertEquals("CANCELED", status(o))
-        assertShows(out.substringAfterLast("> wait"), "暂无订单")
+        assertShows(last(out), "暂无订单")
     }
 
     @Test
@@ -88,6 +88,6 @@ class OrderListTest : AppSession() {
         val o = order(buyer, goods(tokenOf("13900139000"), "iPhone 13", "3999"))
         server.store.orders[o]!!.goodsName = "??"
         val out = run(*login(me), "open /pages/ucenter/order/order", "wait")
-        assertShows(out.substringAfterLast("> wait"), "\"iPhone 13\"")
+        assertShows(last(out), "\"iPhone 13\"")
     }
 }

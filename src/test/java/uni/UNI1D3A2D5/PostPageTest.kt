@@ -103,7 +103,7 @@ class PostPageTest : AppSession() {
     fun withoutLocationThePlacesAroundYunchengAreOffered() {
         System.setProperty("chulila.location", "unknown")
         val out = run("open /pages/post/post/post", "wait")
-        assertShows(out.substringAfterLast("> wait"), "运城盐湖", "text.form-value \"运城市人民政府\"")
+        assertShows(last(out), "运城盐湖", "text.form-value \"运城市人民政府\"")
     }
 
     @Test

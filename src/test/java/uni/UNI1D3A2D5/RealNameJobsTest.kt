@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 class RealNameJobsTest : AppSession() {
     private fun toasts(out: String) = out.lines().filter { it.startsWith("[toast] ") }.map { it.removePrefix("[toast] ") }
     private fun pages(out: String) = out.lines().filter { it.startsWith("== ") }.map { it.substringAfter("== ").substringBefore(" ") }
-    private fun last(out: String) = out.substringAfterLast("== ")
     private val me get() = server.store.userByMobile("13800138000")!!
 
     /** Logs in, goes 我的 → 设置 → 账号与安全 → 实名认证 and types the commands there. */
