@@ -148,7 +148,12 @@ open class GenPagesCategoryIndexIndex : Page {
             val loadRemoteGoods = GenPagesCategoryIndexIndexLambda31(state, localGoods, applyDistanceFilter::invoke, applySellerProfile::invoke, onDone, allLocalGoods, isCurrentCityGoods::invoke);
             fun loadGoods() {
                 loading.value = true;
-                requestText(goodsLocal, _uO("city" to currentCity.value, "page" to 1, "size" to 50), "GET", GenPagesCategoryIndexIndexSetupLambdaLambdaInlinedRequestClosure66x29x1(), GenPagesCategoryIndexIndexSetupLambdaLambdaInlinedRequestClosure66x29x2(), requestHeader(), fun(_: Number, text: String) {
+                val city = currentCity.value;
+                requestText(goodsLocal, _uO("city" to city, "page" to 1, "size" to 50), "GET", GenPagesCategoryIndexIndexSetupLambdaLambdaInlinedRequestClosure66x29x1(), GenPagesCategoryIndexIndexSetupLambdaLambdaInlinedRequestClosure66x29x2(), requestHeader(), fun(_: Number, text: String) {
+                    // the answer for a city left meanwhile (the position came after the first load) is dropped
+                    if (city != currentCity.value) {
+                        return;
+                    }
                     loadRemoteGoods(text);
                 }, fun(_: Any?) {
                     loading.value = false;
