@@ -1,0 +1,57 @@
+package uni.UNI1D3A2D5
+
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import io.dcloud.uts.UTSArray
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import uts.sdk.modules.DCloudUniCamera.AndroidPhotoScannerOptions
+import uts.sdk.modules.DCloudUniCamera.AndroidScannerListener
+import uts.sdk.modules.DCloudUniCamera.BarcodeInformation
+import uts.sdk.modules.DCloudUniCamera.ScreenShot
+import uts.sdk.modules.DCloudUniCamera.androidScanner
+
+// The barcode-scanning module as the app's start joins it (BuildConfig.UTSHooksClassArray → AppHookProxy): the
+// camera module's scanner reads a QR code from a picture file, and a picture without one gives the module's fail text.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BarcodeScanningTest : AppSession() {
+    @Test
+    fun scannerFromTheAppHookReadsAQrCodeFromAPicture() {
+        run()
+        val qr = picture { x, y -> QRCodeWriter().encode("chulila://goods/42", BarcodeFormat.QR_CODE, 300, 300).get(x, y) }
+        val blank = picture { _, _ -> false }
+        assertEquals("QR_CODE chulila://goods/42", scan(qr))
+        assertEquals("fail no barcode found", scan(blank))
+    }
+
+    private fun picture(black: (Int, Int) -> Boolean): String {
+        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (black(x, y)) 0 else 0xFFFFFF)
+        val file = File.createTempFile("scan", ".png").apply { deleteOnExit() }
+        ImageIO.write(image, "png", file)
+        return file.path
+    }
+
+    private fun scan(path: String): String {
+        var answer = ""
+        val listener = object : AndroidScannerListener {
+            override fun onScanSuccess(barcodeInformation: UTSArray<BarcodeInformation>, screenShot: ScreenShot?) {
+                answer = barcodeInformation[0].scanType + " " + barcodeInformation[0].result
+            }
+            override fun onScanFailure(error: String) {
+                answer = "fail $error"
+            }
+            override fun needZoom() {}
+            override fun onLight(light: Boolean) {}
+        }
+        androidScanner!!.processScanBarCodeWithPhoto(AndroidPhotoScannerOptions(UTSArray<String>().apply { add("qrCode") }, path, listener))
+        return answer
+    }
+}
