@@ -1,0 +1,11 @@
+// Stand-in for the Aliyun identity SDK (vendor AAR, on no registry): request-data packing of NetworkPresenter; there is no vendor key here, so the bytes are only Base64-encoded.
+package com.aliyun.meta.verify;
+
+public class IdentityUtils {
+    public static String se(byte[] data, String certifyId) {
+        if (data == null) {
+            return null;
+        }
+        return android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP);
+    }
+}

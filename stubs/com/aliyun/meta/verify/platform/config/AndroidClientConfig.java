@@ -1,0 +1,5 @@
+// Stand-in for the Aliyun identity SDK (vendor AAR, on no registry): client settings held by IdentityCenter (type only).
+package com.aliyun.meta.verify.platform.config;
+
+public class AndroidClientConfig {
+}

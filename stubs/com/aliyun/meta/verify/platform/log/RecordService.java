@@ -1,0 +1,26 @@
+// Stand-in for the Aliyun identity SDK (vendor AAR, on no registry): the flow's event records, kept in memory and written to the Android log.
+package com.aliyun.meta.verify.platform.log;
+
+public class RecordService {
+    private static final RecordService INSTANCE = new RecordService();
+    private final java.util.List<String> records = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static RecordService getInstance() {
+        return INSTANCE;
+    }
+
+    public void recordEvent(RecordLevel level, String event, String... kvs) {
+        StringBuilder line = new StringBuilder(level.name()).append(' ').append(event);
+        if (kvs != null) {
+            for (int i = 0; i + 1 < kvs.length; i += 2) {
+                line.append(' ').append(kvs[i]).append('=').append(kvs[i + 1]);
+            }
+        }
+        records.add(line.toString());
+        if (level == RecordLevel.LOG_ERROR) {
+            com.aliyun.meta.verify.base.log.xLogger.e(line.toString());
+        } else {
+            com.aliyun.meta.verify.base.log.xLogger.d(line.toString());
+        }
+    }
+}
