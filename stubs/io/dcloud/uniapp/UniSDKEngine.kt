@@ -24,6 +24,11 @@ object UniSDKEngine {
         components[name] = component
     }
 
+    // pages of modules by url (uni:scanCode), opened as dialog pages by openDialogPage
+    fun registerUniPage(url: String, component: io.dcloud.uniapp.vue.CreateVueComponent) {
+        io.dcloud.uniapp.framework.Router.routes[url] = io.dcloud.uniapp.framework.UniPageRoute(url, component)
+    }
+
     // calls `register` of each class the app lists; a listed class that is not in the build is skipped with a log line
     internal fun registerModules() {
         val context = UTSAndroid.getAppContext() ?: return

@@ -67,7 +67,7 @@ object UniScreen {
     @JvmStatic fun command(line: String) {
         val cmd = line.trim().substringBefore(" ")
         val arg = line.trim().substringAfter(" ", "").trim()
-        val page = Router.top()
+        val page = Router.front()
         when (cmd) {
             "tap" -> tap(arg)
             "press" -> tap(arg, "onLongpress")
@@ -83,7 +83,7 @@ object UniScreen {
         }
         // re-render after each event, whatever it read
         page?.invalidate()
-        Router.top()?.invalidate()
+        Router.front()?.invalidate()
     }
 
     private fun nodes(): List<VNode> {
@@ -94,7 +94,7 @@ object UniScreen {
                 walk(k)
             }
         }
-        Router.top()?.let { walk(it.render()) }
+        Router.front()?.let { walk(it.render()) }
         return all
     }
 
@@ -218,10 +218,13 @@ object UniScreen {
     }
 
     internal fun text(): String {
-        val page = Router.top() ?: return "== (no page) ==\n"
-        val sb = StringBuilder("== /").append(page.route)
-        page.title?.let { sb.append(" \"").append(it).append('"') }
+        val top = Router.top() ?: return "== (no page) ==\n"
+        val sb = StringBuilder("== /").append(top.route)
+        top.title?.let { sb.append(" \"").append(it).append('"') }
         if (Router.stack.size > 1) sb.append(" (").append(Router.stack.size).append(" pages)")
+        // a dialog page is shown in place of the page under it
+        val page = Router.front()!!
+        if (page !== top) sb.append(" [dialog ").append(page.route).append(']')
         sb.append(" ==\n")
         for (k in page.render().kids) line(k, 0, sb)
         loading?.let { sb.append("[loading] ").append(it).append('\n') }

@@ -3,9 +3,12 @@ package io.dcloud.uniapp.extapi
 
 import io.dcloud.uniapp.UniScreen
 import io.dcloud.uniapp.framework.Router
+import io.dcloud.uniapp.framework.extapi.CloseDialogPageOptions
 import io.dcloud.uniapp.framework.extapi.NavigateBackFail
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageFail
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchFail
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.extapi.RedirectToFail
@@ -29,3 +32,14 @@ fun switchTab(options: SwitchTabOptions) = Router.switchTab(options.url, failed(
 
 fun navigateBack(options: NavigateBackOptions?) =
     Router.navigateBack(options?.delta, failed("navigateBack", options?.fail) { NavigateBackFail(it) })
+
+// a dialog page over the current page (the module pages of UniSDKEngine.registerUniPage, e.g. uni:scanCode)
+fun openDialogPage(options: OpenDialogPageOptions) {
+    val fail = failed("openDialogPage", options.fail) { OpenDialogPageFail(it) }
+    Router.openDialog(options.url, options.triggerParentHide ?: false, fail)?.let { options.success?.invoke(it) }
+}
+
+// the given dialog page, else the last one over the current page
+fun closeDialogPage(options: CloseDialogPageOptions?) {
+    (options?.dialogPage ?: Router.front()?.takeIf { it !== Router.top() })?.let { Router.closeDialog(it) }
+}

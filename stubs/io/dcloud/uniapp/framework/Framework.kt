@@ -84,6 +84,38 @@ internal object Router {
 
     fun top(): UniPage? = stack.lastOrNull()
 
+    // what the screen shows: the last dialog page over the top page, else the top page
+    fun front(): UniPage? = top()?.let { it.dialogPages.lastOrNull() ?: it }
+
+    // the page whose component is vm (a page of the stack or one of its dialog pages)
+    fun pageOf(vm: Any?): UniPage? = stack.flatMap { listOf(it) + it.dialogPages }.firstOrNull { it.vm === vm }
+
+    // a dialog page over the top page: it gets the url's query in onLoad; triggerParentHide hides the page under it meanwhile
+    fun openDialog(url: String, triggerParentHide: Boolean, fail: (String) -> Unit): UniPage? {
+        val parent = top() ?: return null.also { fail("no page to open a dialog page over") }
+        val (route, query) = find(url, fail) ?: return null
+        val page = UniPage(route.path, query)
+        page.parentPage = parent
+        page.triggerParentHide = triggerParentHide
+        page.vm = route.component.mount() as Page
+        parent.dialogPages.add(page)
+        page.fire("load", query)
+        if (triggerParentHide) hide(parent)
+        show(page)
+        page.fire("ready")
+        return page
+    }
+
+    fun closeDialog(page: UniPage) {
+        val parent = page.parentPage ?: return
+        if (!parent.dialogPages.remove(page)) return
+        hide(page)
+        page.fire("unload")
+        page.fire("unmounted")
+        page.stop()
+        if (page.triggerParentHide && parent === top()) show(parent)
+    }
+
     // url "/pages/a/b?k=v" -> route, query; null (after fail) when no page has that path
     private fun find(url: String, fail: (String) -> Unit): Pair<UniPageRoute, OnLoadOptions>? {
         val path = url.substringBefore("?").removePrefix("/")
@@ -106,32 +138,33 @@ internal object Router {
         page.vm = route.component.mount() as Page
         stack.add(page)
         if (route.isTabBar) tabs[route.path] = page
-        fireHooks(page.vm.`$`, "load", query)
+        page.fire("load", query)
         show(page)
-        fireHooks(page.vm.`$`, "ready")
+        page.fire("ready")
         return page
     }
 
     private fun show(page: UniPage) {
         if (!page.shown) {
             page.shown = true
-            fireHooks(page.vm.`$`, "show")
+            page.fire("show")
         }
     }
 
     private fun hide(page: UniPage) {
         if (page.shown) {
             page.shown = false
-            fireHooks(page.vm.`$`, "hide")
+            page.fire("hide")
         }
     }
 
     private fun unload(page: UniPage) {
+        for (d in page.dialogPages.reversed()) closeDialog(d)
         hide(page)
         stack.remove(page)
         tabs.remove(page.route)
-        fireHooks(page.vm.`$`, "unload")
-        fireHooks(page.vm.`$`, "unmounted")
+        page.fire("unload")
+        page.fire("unmounted")
         page.stop()
     }
 
@@ -180,11 +213,12 @@ internal object Router {
     fun backPress() {
         val app = app ?: return
         when {
+            front() !== top() -> closeDialog(front()!!)
             stack.size > 1 -> navigateBack(1) {}
             app.`$`.hooks.containsKey("lastPageBackPress") -> fireHooks(app.`$`, "lastPageBackPress")
             else -> UniScreen.exit()
         }
     }
 
-    fun reachBottom(page: UniPage) = fireHooks(page.vm.`$`, "reachBottom")
+    fun reachBottom(page: UniPage) = page.fire("reachBottom")
 }

@@ -16,11 +16,19 @@ open class UniNativeViewElement : UniElement<View>() {
         this.view = view
     }
 
-    open fun getAndroidView(): View? = view
+    @Suppress("UNCHECKED_CAST")
+    open fun <T : View> getAndroidView(): T? = view as T?
 
     open fun getAndroidActivity(): Activity? = UniSDKEngine.activity
 
     override fun screenText(): String? = view?.let { "[" + it.javaClass.simpleName + (if (it.visibility == View.VISIBLE) "" else " hidden") + "]" }
+}
+
+// an element of a module's tag made from the page's node (<camera>): shows its native-view's Android view
+open class UniViewElementImpl(data: io.dcloud.uniapp.interfaces.INodeData, pageNode: io.dcloud.uniapp.dom.node.PageNode) : UniElement<View>() {
+    open var nodeName: String = data.tag
+
+    open fun <T : View> getAndroidView(): T? = null
 }
 
 open class UniNativeViewInitEventDetail(var element: UniNativeViewElement)

@@ -2,6 +2,7 @@
 package io.dcloud.uniapp.vue
 
 import io.dcloud.uniapp.framework.BaseApp
+import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 
@@ -94,6 +95,12 @@ open class ComponentInternalInstance : GenericComponentInstance() {
     // the render function that the component's setup returned
     internal var render: (() -> Any?)? = null
     internal val hooks = HashMap<String, ArrayList<Any>>()
+
+    // calls the parent's on<Event> handler given in the component's props, as Vue's emit
+    fun emit(event: String, vararg args: Any?) {
+        val name = "on" + event.substring(0, 1).uppercase() + event.substring(1)
+        invokeHandler((proxy as? VueComponent)?.`$props`?.get(name), args.firstOrNull())
+    }
 }
 
 private var currentInstance: ComponentInternalInstance? = null
@@ -142,6 +149,9 @@ open class VueComponent(__ins: ComponentInternalInstance) {
     val `$`: ComponentInternalInstance = __ins
     // the props the component was given (the class's `by $props` properties read and write them)
     val `$props`: io.dcloud.uts.Map<String, Any?> = io.dcloud.uts.Map()
+    // the page (or dialog page) the component belongs to
+    val `$page`: io.dcloud.uniapp.runtime.UniPage
+        get() = io.dcloud.uniapp.framework.Router.pageOf(this)!!
 }
 
 // the style of the component's root as computed for the listed properties: no style sheet is applied here, so it stays empty
@@ -172,11 +182,12 @@ open class CreateVueComponent(
 ) {
     // creates the component with its instance current; runs options().setup, except for the app, whose init runs its own
     @Suppress("UNCHECKED_CAST")
-    internal fun mount(): VueComponent {
+    internal fun mount(props: Map<String, Any?>? = null): VueComponent {
         val ins = ComponentInternalInstance()
         return withInstance(ins) {
             val vm = create(ins, null)
             ins.proxy = vm
+            props?.let { vm.`$props`.putAll(it) }
             if (vm !is BaseApp) {
                 val r = options().setup?.invoke(vm)
                 if (r is Function0<*>) ins.render = r as () -> Any?
@@ -184,4 +195,7 @@ open class CreateVueComponent(
             vm
         }
     }
+
+    // the tag a component node is shown with
+    override fun toString(): String = options().name.ifEmpty { type.simpleName }
 }

@@ -22,3 +22,19 @@ open class SwitchTabFail(errMsg: String) : NavigationFail(errMsg)
 open class SwitchTabOptions(var url: String, var fail: ((SwitchTabFail) -> Unit)? = null)
 
 open class SetNavigationBarTitleOptions(var title: String)
+
+open class OpenDialogPageFail(var errMsg: String)
+
+open class OpenDialogPageOptions(
+    var url: String,
+    var animationType: String? = null,
+    var animationDuration: Number? = null,
+    var disableEscBack: Boolean? = null,
+    var parentPage: io.dcloud.uniapp.runtime.UniPage? = null,
+    var triggerParentHide: Boolean? = null,
+    var success: ((Any) -> Unit)? = null,
+    var fail: ((OpenDialogPageFail) -> Unit)? = null,
+    var complete: ((Any) -> Unit)? = null
+)
+
+open class CloseDialogPageOptions(var dialogPage: io.dcloud.uniapp.runtime.UniPage? = null)
