@@ -13,7 +13,7 @@ object UniSDKEngine {
     // the host Activity, while it lives
     internal var activity: android.app.Activity? = null
 
-    fun registerUniComponent(name: String, component: Class<ViewComponent<*>>, element: Class<UniElement<*>>) {
+    fun registerUniComponent(name: String, component: Class<out ViewComponent<*>>, element: Class<out UniElement<*>>) {
         elements[name] = element
     }
 

@@ -241,7 +241,7 @@ object UniScreen {
         for (c in classes(n)) sb.append('.').append(c)
         n.prop("placeholder")?.let { sb.append(" [placeholder=").append(it).append(']') }
         if (n.tag == "input" || n.tag == "textarea") sb.append(" value=\"").append(_tD(n.prop("modelValue") ?: n.prop("value"))).append('"')
-        n.prop("src")?.let { sb.append(" src=").append(it) }
+        (n.element?.getAttribute("src") ?: n.prop("src"))?.let { sb.append(" src=").append(it) }
         n.prop("url")?.let { sb.append(" url=").append(it) }
         n.text?.let { sb.append(" \"").append(it.replace("\n", " ")).append('"') }
         n.element?.screenText()?.let { sb.append(' ').append(it) }

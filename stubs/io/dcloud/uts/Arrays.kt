@@ -84,6 +84,10 @@ open class UTSArray<E> : java.util.ArrayList<E>() {
         return result
     }
 
+    fun forEach(callback: (E, Number) -> Unit) {
+        for (i in 0 until size) callback(get(i), i)
+    }
+
     companion object {
         fun isArray(value: Any?): Boolean {
             return value is UTSArray<*>
@@ -92,7 +96,16 @@ open class UTSArray<E> : java.util.ArrayList<E>() {
 }
 
 // A JS object literal, as built by _uO and JSON.parse; keys keep their order.
-open class UTSJSONObject : java.util.LinkedHashMap<String, Any?>()
+open class UTSJSONObject : java.util.LinkedHashMap<String, Any?>() {
+    // the value of the key when it has that type, else null
+    fun getString(key: String): String? = get(key) as? String
+
+    fun getNumber(key: String): Number? = get(key) as? Number
+
+    fun getBoolean(key: String): Boolean? = get(key) as? Boolean
+
+    fun getArray(key: String): UTSArray<*>? = get(key) as? UTSArray<*>
+}
 
 // The map literal of the vue runtime (props, styles, attributes); keys keep their order.
 open class Map<K, V> : java.util.LinkedHashMap<K, V>()

@@ -61,6 +61,12 @@ object console {
 }
 
 object Math {
+    fun floor(x: Number): Number = jsNumber(java.lang.Math.floor(x.toDouble()))
+
+    fun random(): Number = java.lang.Math.random()
+
+    fun min(vararg xs: Number): Number = jsNumber(xs.minOf { it.toDouble() })
+
     fun round(x: Number): Number {
         return jsNumber(java.lang.Math.floor(x.toDouble() + 0.5))
     }
@@ -138,6 +144,24 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
     }
 }
 
+// a JS ArrayBuffer: the bytes of a buffer
+class ArrayBuffer(val bytes: ByteArray) {
+    val byteLength: Number get() = bytes.size
+
+    companion object {
+        fun fromByteBuffer(buffer: java.nio.ByteBuffer): ArrayBuffer {
+            val copy = buffer.duplicate()
+            val bytes = ByteArray(copy.remaining())
+            copy.get(bytes)
+            return ArrayBuffer(bytes)
+        }
+    }
+}
+
+object UTSNumber {
+    fun from(value: Int): Number = value
+}
+
 object UTSAndroid {
     fun `typeof`(value: Any?): String {
         return when (value) {
@@ -153,4 +177,34 @@ object UTSAndroid {
     fun getAppContext(): android.content.Context? {
         return android.app.ActivityThread.currentApplication()
     }
+
+    // the host Activity, while it lives
+    fun getUniActivity(): android.app.Activity? = io.dcloud.uniapp.UniSDKEngine.activity
+
+    // Activity lifecycle callbacks of a page (route): the host Activity's pause and resume reach them
+    fun onActivityCallback(callback: android.app.Application.ActivityLifecycleCallbacks, route: String) {
+        android.app.ActivityThread.currentApplication().registerActivityLifecycleCallbacks(callback)
+    }
+
+    fun offActivityCallback(callback: android.app.Application.ActivityLifecycleCallbacks) {
+        android.app.ActivityThread.currentApplication().unregisterActivityLifecycleCallbacks(callback)
+    }
+
+    // permissions the app holds; one it asks for is granted (the user allows) when the manifest declares it, else denied
+    fun checkSystemPermissionGranted(context: android.content.Context, permissions: UTSArray<String>): Boolean =
+        permissions.all { context.checkSelfPermission(it) == android.content.pm.PackageManager.PERMISSION_GRANTED || asked.contains(it) }
+
+    fun requestSystemPermission(context: android.content.Context, permissions: UTSArray<String>, success: (Boolean, UTSArray<String>) -> Unit, fail: (Boolean, UTSArray<String>) -> Unit) {
+        @Suppress("DEPRECATION")
+        val declared = context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        val granted = UTSArray<String>()
+        for (p in permissions) if (declared.contains(p)) granted.add(p)
+        asked.addAll(granted)
+        if (granted.size == permissions.size) success(true, granted) else fail(false, granted)
+    }
+
+    private val asked = HashSet<String>()
 }
+
+// a JS object of any kind (error details' data and cause)
+typealias Object = Any

@@ -1,7 +1,5 @@
 package uni.UNI1D3A2D5
 
-import android.graphics.BitmapFactory
-import androidx.camera.core.ImageProxy
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import io.dcloud.uts.UTSArray
@@ -9,12 +7,10 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import uts.sdk.modules.DCloudUniCamera.AndroidFrameScannerOptions
 import uts.sdk.modules.DCloudUniCamera.AndroidPhotoScannerOptions
 import uts.sdk.modules.DCloudUniCamera.AndroidScannerListener
 import uts.sdk.modules.DCloudUniCamera.BarcodeInformation
@@ -22,8 +18,8 @@ import uts.sdk.modules.DCloudUniCamera.ScreenShot
 import uts.sdk.modules.DCloudUniCamera.androidScanner
 
 // The barcode-scanning module as the app's start joins it (BuildConfig.UTSHooksClassArray → AppHookProxy): the
-// camera module's scanner reads a QR code from a picture file and from a camera frame; a picture without one gives the
-// module's fail text.
+// camera module's scanner reads a QR code from a picture file; a picture without one gives the module's fail text
+// (camera frames: ScanCodeJobsTest).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BarcodeScanningTest : AppSession() {
@@ -34,14 +30,6 @@ class BarcodeScanningTest : AppSession() {
         val blank = picture { _, _ -> false }
         assertEquals("QR_CODE chulila://goods/42", scan(qr))
         assertEquals("fail no barcode found", scan(blank))
-        // a camera frame: read the same way, and closed once read (the camera waits for that before the next one)
-        var closed = false
-        val frame = object : ImageProxy {
-            override fun toBitmap() = File(qr).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-            override fun close() { closed = true }
-        }
-        assertEquals("QR_CODE chulila://goods/42", scan(qr, frame))
-        assertTrue(closed)
     }
 
     private fun picture(black: (Int, Int) -> Boolean): String {
@@ -52,7 +40,7 @@ class BarcodeScanningTest : AppSession() {
         return file.path
     }
 
-    private fun scan(path: String, frame: ImageProxy? = null): String {
+    private fun scan(path: String): String {
         var answer = ""
         val listener = object : AndroidScannerListener {
             override fun onScanSuccess(barcodeInformation: UTSArray<BarcodeInformation>, screenShot: ScreenShot?) {
@@ -65,8 +53,7 @@ class BarcodeScanningTest : AppSession() {
             override fun onLight(light: Boolean) {}
         }
         val types = UTSArray<String>().apply { add("qrCode") }
-        if (frame != null) androidScanner!!.processScanBarCode(AndroidFrameScannerOptions(frame, types, false, 300, 300, listener))
-        else androidScanner!!.processScanBarCodeWithPhoto(AndroidPhotoScannerOptions(types, path, listener))
+        androidScanner!!.processScanBarCodeWithPhoto(AndroidPhotoScannerOptions(types, path, listener))
         return answer
     }
 }

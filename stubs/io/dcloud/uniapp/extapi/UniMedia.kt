@@ -7,6 +7,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Base64
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+import uts.sdk.modules.DCloudUniMedia.CompressVideoOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniMedia.IMediaError
 import uts.sdk.modules.DCloudUniNetwork.onMain
@@ -38,4 +39,9 @@ fun previewImage(options: PreviewImageOptions) {
     val current = options.current
     val index = if (current is Number) current.toInt() else maxOf(0, urls.indexOf(current as? String ?: ""))
     if (index in 0 until urls.size) UniScreen.event("[preview] ${index + 1}/${urls.size} ${urls[index]}")
+}
+
+// no video encoder here: compression fails
+fun compressVideo(options: CompressVideoOptions) {
+    onMain { options.fail?.invoke(IMediaError(1101005, "compressVideo:fail no video encoder")) }
 }

@@ -14,6 +14,9 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
+// marks the elements of the built-in components
+interface UniBuiltInComponent
+
 open class BaseApp(__ins: ComponentInternalInstance) : VueComponent(__ins)
 
 open class Page(__ins: ComponentInternalInstance, __renderer: String?) : VueComponent(__ins) {

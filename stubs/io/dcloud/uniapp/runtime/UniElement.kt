@@ -20,6 +20,10 @@ open class UniElement<T> {
     // what the text screen shows of the element after its node's own line, or null
     open fun screenText(): String? = null
 
+    // the element of the nearest enclosing node that has one
+    val parentElement: UniElement<*>?
+        get() = generateSequence(node?.parent) { it.parent }.firstNotNullOfOrNull { it.element }
+
     open fun getFirstChild(): UniElement<*>? = node?.kids?.firstOrNull()?.element
 
     // hands the event to the node's on<Type> handler

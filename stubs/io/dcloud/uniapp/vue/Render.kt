@@ -45,7 +45,8 @@ fun _cV(type: Any?, props: Map<String, Any?>? = null, slots: Map<String, Any?>? 
 
 fun _cC(text: String, block: Boolean = false): VNode = VNode(Comment, null, text)
 
-fun resolveComponent(name: String): Any = if (name == "block") Fragment else name
+// a module's component (UniSDKEngine.registerComponent) is mounted where the page renders it
+fun resolveComponent(name: String): Any = if (name == "block") Fragment else io.dcloud.uniapp.UniSDKEngine.components[name] ?: name
 
 fun withSlotCtx(fn: () -> Any?): Any = fn
 

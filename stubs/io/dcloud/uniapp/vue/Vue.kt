@@ -145,10 +145,25 @@ internal fun invokeHandler(handler: Any?, event: Any?): Boolean {
 
 fun onUnmounted(hook: () -> Unit) = addHook("unmounted", hook)
 
+// props read in an effect are tracked; a changed prop (a parent's re-render) triggers them
+private class PropsMap : io.dcloud.uts.Map<String, Any?>() {
+    override fun get(key: String): Any? {
+        track(this, key)
+        return super.get(key)
+    }
+
+    override fun put(key: String, value: Any?): Any? {
+        val changed = !containsKey(key) || hasChanged(super.get(key), value)
+        val old = super.put(key, value)
+        if (changed) trigger(this, key)
+        return old
+    }
+}
+
 open class VueComponent(__ins: ComponentInternalInstance) {
     val `$`: ComponentInternalInstance = __ins
     // the props the component was given (the class's `by $props` properties read and write them)
-    val `$props`: io.dcloud.uts.Map<String, Any?> = io.dcloud.uts.Map()
+    val `$props`: io.dcloud.uts.Map<String, Any?> = PropsMap()
     // the page (or dialog page) the component belongs to
     val `$page`: io.dcloud.uniapp.runtime.UniPage
         get() = io.dcloud.uniapp.framework.Router.pageOf(this)!!

@@ -9,3 +9,7 @@ open class ChooseImageOptions(var count: Number? = 9, var sizeType: UTSArray<Str
 open class ChooseImageSuccess(var tempFilePaths: UTSArray<String>) : UTSObject()
 
 open class IMediaError(var errCode: Number, var errMsg: String) : UTSObject()
+
+open class CompressVideoSuccess(var tempFilePath: String, var size: Number) : UTSObject()
+
+open class CompressVideoOptions(var src: String, var quality: String? = null, var success: ((CompressVideoSuccess) -> Unit)? = null, var fail: ((IMediaError) -> Unit)? = null)

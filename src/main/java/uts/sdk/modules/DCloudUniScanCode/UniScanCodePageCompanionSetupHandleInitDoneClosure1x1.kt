@@ -8,7 +8,7 @@ internal class UniScanCodePageCompanionSetupHandleInitDoneClosure1x1 (
     private val maxZoom: Ref<Number>,
     private val bindDoubleClickListener: KFunction<Unit>,
     private val startAnalysis: KFunction<Unit>
-): ((event: UniCameraInitDoneEvent) -> Unit) {
+): ((UniCameraInitDoneEvent) -> Unit) {
     override fun `invoke`(event: UniCameraInitDoneEvent) {
         gen_handleInitDone_fn(maxZoom, bindDoubleClickListener, startAnalysis, event)
     }

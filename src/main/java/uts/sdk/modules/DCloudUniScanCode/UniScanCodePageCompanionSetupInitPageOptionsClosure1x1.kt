@@ -11,7 +11,7 @@ internal class UniScanCodePageCompanionSetupInitPageOptionsClosure1x1 (
     private val isShowAlbum: Ref<Boolean>,
     private val scanType: Ref<UTSArray<String>>,
     private val isSupportedScanType: KFunction<Boolean>
-): ((options: UTSJSONObject) -> Unit) {
+): ((UTSJSONObject) -> Unit) {
     override fun `invoke`(options: UTSJSONObject) {
         gen_initPageOptions_fn(successEventName, failEventName, isShowAlbum, scanType, isSupportedScanType, options)
     }

@@ -1,6 +1,6 @@
 package uts.sdk.modules.DCloudUniScanCode
 
-internal object UniScanCodePageCompanionSetupIsBarCodeClosure1x1 : ((code: String) -> Boolean) {
+internal object UniScanCodePageCompanionSetupIsBarCodeClosure1x1 : ((String) -> Boolean) {
     override fun `invoke`(code: String): Boolean {
         return gen_isBarCode_fn(code)
     }

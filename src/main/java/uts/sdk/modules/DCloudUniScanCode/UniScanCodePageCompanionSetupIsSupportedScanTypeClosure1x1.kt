@@ -1,6 +1,6 @@
 package uts.sdk.modules.DCloudUniScanCode
 
-internal object UniScanCodePageCompanionSetupIsSupportedScanTypeClosure1x1 : ((type: Any) -> Boolean) {
+internal object UniScanCodePageCompanionSetupIsSupportedScanTypeClosure1x1 : ((Any) -> Boolean) {
     override fun `invoke`(type: Any): Boolean {
         return gen_isSupportedScanType_fn(type)
     }

@@ -10,7 +10,7 @@ internal class UniScanCodePageCompanionSetupShowSelectionViewFromVideoFrameClosu
     private val isShowSelectionView: Ref<Boolean>,
     private val drawBgImage: KFunction<Unit>,
     private val attachTipsView: KFunction<Unit>
-): ((barcodes: UTSArray<BarcodeInformation>, screenShot: ScreenShot) -> Unit) {
+): ((UTSArray<BarcodeInformation>, ScreenShot) -> Unit) {
     override fun `invoke`(barcodes: UTSArray<BarcodeInformation>, screenShot: ScreenShot) {
         gen_showSelectionViewFromVideoFrame_fn(isShowSelectionView, drawBgImage, attachTipsView, barcodes, screenShot)
     }
