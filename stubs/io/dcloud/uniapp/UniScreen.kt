@@ -1,6 +1,7 @@
 // Stand-in for DCloud's uni-app x runtime: the screen as text and typed commands in place of the touch screen.
 package io.dcloud.uniapp
 
+import io.dcloud.uniapp.extapi.createCameraContext
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.reLaunch
@@ -27,10 +28,12 @@ import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetOptions
 import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetSuccess
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
+import uts.sdk.modules.DCloudUniCamera.CameraContextTakePhotoOptions
+import uts.sdk.modules.DCloudUniScanCode.ScanCodeOptions
 
 object UniScreen {
     const val HELP = "commands: tap <text>[ #n] | tap .<class> | press <text>[ #n] | input <n|placeholder> <text> | confirm [n|placeholder] | " +
-        "modal ok|cancel | sheet <n>|cancel | scroll | back | open <url> | wait [seconds] | screen | quit"
+        "modal ok|cancel | sheet <n>|cancel | scroll | back | open <url> | scancode [types] | takephoto | wait [seconds] | screen | quit"
     @JvmStatic var exited = false
         private set
     internal var loading: String? = null
@@ -78,6 +81,8 @@ object UniScreen {
             "scroll" -> scroll()
             "back" -> Router.backPress()
             "open" -> open(arg)
+            "scancode" -> scanCode(arg)
+            "takephoto" -> takePhoto()
             "screen" -> shown = null
             else -> event("[?] $HELP")
         }
@@ -206,6 +211,19 @@ object UniScreen {
         val page = Router.top() ?: return
         Router.reachBottom(page)
         for (n in nodes()) n.prop("onScrolltolower")?.let { invokeHandler(it, UniEvent("scrolltolower")) }
+    }
+
+    // uni.scanCode and the camera context's takePhoto, called as a page would (no page of the app calls them); results as lines
+    @Suppress("UNCHECKED_CAST")
+    private fun scanCode(types: String) {
+        val options = ScanCodeOptions(scanType = if (types == "") null else _uA(*types.split(",").toTypedArray()),
+            success = { event("[scanCode] " + it.scanType + " " + it.result) }, fail = { event("[scanCode] fail " + it.errMsg) })
+        (io.dcloud.uniapp.extapi.scanCode as (ScanCodeOptions?) -> Unit)(options)
+    }
+
+    private fun takePhoto() {
+        val camera = createCameraContext() ?: return event("[takePhoto] no camera")
+        camera.takePhoto(CameraContextTakePhotoOptions(success = { event("[takePhoto] " + it.tempImagePath) }, fail = { event("[takePhoto] fail " + it.errMsg) }))
     }
 
     private fun open(url: String) {

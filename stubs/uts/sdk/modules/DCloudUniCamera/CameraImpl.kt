@@ -15,7 +15,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
@@ -45,7 +44,7 @@ internal fun cameraPicture(): File {
     return file
 }
 
-class CameraImpl(private val activity: AppCompatActivity) {
+class CameraImpl(private val activity: Activity) {
     var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
     // a new file in the app's cache for each photo
     val picFile: File
@@ -269,7 +268,7 @@ object CameraManager {
     private val configs = HashMap<UniNativeViewElement, List<String>>()
     internal var current: UniNativeViewElement? = null
 
-    fun getCameraImpl(activity: AppCompatActivity, element: UniNativeViewElement): CameraImpl {
+    fun getCameraImpl(activity: Activity, element: UniNativeViewElement): CameraImpl {
         val impl = impls.getOrPut(element) { CameraImpl(activity) }
         current = element
         return impl

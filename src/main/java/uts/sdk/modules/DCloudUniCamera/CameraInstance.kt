@@ -24,7 +24,7 @@ open class CameraInstance {
 	}
 	
 	open fun start(position : String) {
-		val activity = this.`$element`.getAndroidActivity() as AppCompatActivity
+		val activity = this.`$element`.getAndroidActivity() as android.app.Activity
 		this.cameraImpl = CameraManager.getCameraImpl(activity, this.`$element`)
 		
 		this.acvitiyLifeCycleCallback = UTSAcvitiyLifeCycleCallback(this)
