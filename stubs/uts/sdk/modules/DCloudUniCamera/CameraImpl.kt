@@ -78,7 +78,8 @@ class CameraImpl(private val activity: Activity) {
     fun startCamera() {
         if (picture != null) return
         val file = cameraPicture()
-        val bitmap = BitmapFactory.decodeFile(file.path)
+        val bytes = file.readBytes()
+        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         if (bitmap == null) {
             main.post { stopCallBack?.callback("stop", "camera is disabled") }
             return
