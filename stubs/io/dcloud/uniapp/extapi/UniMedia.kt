@@ -1,4 +1,4 @@
-// Stand-in for DCloud's uni-app x chooseImage (picks the first images of the folder of setting chulila.media.dir, default target/media) and previewImage (shown on the text screen)
+// Stand-in for DCloud's uni-app x chooseImage (picks the first images of the folder of setting chulila.media.dir, default target/media) and previewImage (shown on the text screen); compressVideo fails (no video encoder)
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.uniapp.UniScreen

@@ -1,4 +1,4 @@
-// Stand-in for DCloud's uni-app x runtime: the page navigation APIs over the page stack.
+// Stand-in for DCloud's uni-app x runtime: the page navigation APIs over the page stack, and dialog pages over the top page.
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.uniapp.UniScreen

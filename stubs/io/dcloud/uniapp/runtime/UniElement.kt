@@ -1,4 +1,4 @@
-// Stand-in for DCloud's uni-app x runtime: an element of a registered tag, kept by the page across re-renders; gets the node's attributes.
+// Stand-in for DCloud's uni-app x runtime: an element of a registered tag, kept by the page across re-renders; gets the node's attributes, sends events to its node; animations (started and cancelled, not drawn).
 package io.dcloud.uniapp.runtime
 
 import io.dcloud.uniapp.vue.VNode

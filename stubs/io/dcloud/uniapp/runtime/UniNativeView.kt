@@ -1,4 +1,4 @@
-// Stand-in for DCloud's uni-app x runtime: the <native-view> element that a module binds its own Android view to, and its init event.
+// Stand-in for DCloud's uni-app x runtime: the <native-view> element that a module binds its own Android view to, a module's element made from a node (UniViewElementImpl), and the init event.
 package io.dcloud.uniapp.runtime
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Stand-in for DCloud's uni-app x media module (DCloudUniMedia): option and result classes of chooseImage
+// Stand-in for DCloud's uni-app x media module (DCloudUniMedia): option and result classes of chooseImage and compressVideo
 package uts.sdk.modules.DCloudUniMedia
 
 import io.dcloud.uts.UTSArray
