@@ -50,6 +50,13 @@ class ScanCodeJobsTest : AppSession() {
     }
 
     @Test
+    fun twoCodesInAFrameAreOfferedToChooseFrom() {
+        camera(picture(File(dir, "two.png"), "chulila://goods/1", "chulila://goods/2"))
+        val out = run("scancode", "wait 1", "tap chulila://goods/2")
+        assertShows(out, "轻触选择要识别的码", "view.uni-scan-code-marker \"chulila://goods/1\"", "[scanCode] QR_CODE chulila://goods/2")
+    }
+
+    @Test
     fun albumPathReadsTheCodeOfTheChosenPicture() {
         camera(picture(File(dir, "blank.png"), null))
         picture(File(album, "a.png"), "chulila://album/7")
@@ -72,11 +79,11 @@ class ScanCodeJobsTest : AppSession() {
 
     private fun camera(file: File) = System.setProperty("chulila.camera.picture", file.path)
 
-    // a 300x300 picture: a QR code of the text, or white
-    private fun picture(file: File, text: String?): File {
-        val matrix = text?.let { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 300, 300) }
-        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix?.get(x, y) == true) 0 else 0xFFFFFF)
+    // QR codes of the texts side by side, 300x300 each; none (null): a white picture
+    private fun picture(file: File, vararg texts: String?): File {
+        val codes = texts.filterNotNull().map { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 300, 300) }
+        val image = BufferedImage(300 * maxOf(1, codes.size), 300, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until image.width) for (y in 0 until 300) image.setRGB(x, y, if (codes.getOrNull(x / 300)?.get(x % 300, y) == true) 0 else 0xFFFFFF)
         ImageIO.write(image, "png", file)
         return file
     }
