@@ -23,4 +23,18 @@ public class RecordService {
             com.aliyun.meta.verify.base.log.xLogger.d(line.toString());
         }
     }
+
+    /** a page event: the event and the page's values in order */
+    public void recordEventPage(RecordLevel level, String event, String... values) {
+        String[] kvs = new String[values == null ? 0 : values.length * 2];
+        for (int i = 0; i < kvs.length / 2; i++) {
+            kvs[2 * i] = "page" + i;
+            kvs[2 * i + 1] = values[i];
+        }
+        recordEvent(level, event, kvs);
+    }
+
+    public void recordException(Throwable e) {
+        recordEvent(RecordLevel.LOG_ERROR, "exception", "error", android.util.Log.getStackTraceString(e));
+    }
 }
