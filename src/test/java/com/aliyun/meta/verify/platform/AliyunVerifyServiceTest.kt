@@ -3,7 +3,6 @@ package com.aliyun.meta.verify.platform
 import android.os.Looper
 import com.aliyun.meta.verify.platform.config.OSSConfig
 import com.aliyun.meta.verify.platform.model.OCRInitContent
-import com.aliyun.meta.verify.platform.network.IdentityOcrResultCallback
 import com.aliyun.meta.verify.platform.network.NetworkEnv
 import com.aliyun.meta.verify.platform.network.NetworkPresenter
 import com.aliyun.meta.verify.platform.network.ZimInitCallback
@@ -18,8 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 import java.util.concurrent.CopyOnWriteArrayList
 
-// The Aliyun SDK's platform pieces against the refusing verification service: the result form's confirm call
-// (CardVerifyDevice) ends the flow through IdentityCenter.exitFlowVerify, once; the init call retries on the backup address
+// The Aliyun SDK's platform pieces against the refusing verification service: the init call retries on the backup address
+// (the result form's confirm call is in com.aliyun.meta.verify.ocr.ui.IdCardResultTest)
 @RunWith(RobolectricTestRunner::class)
 class AliyunVerifyServiceTest {
     private lateinit var service: RefusingVerifyService
@@ -47,26 +46,6 @@ class AliyunVerifyServiceTest {
     fun stop() {
         service.stop()
         IdentityCenter.getInstance().clear()
-    }
-
-    @Test
-    fun confirmEndsTheFlowOnceWithTheServiceRefusal() {
-        val url = "http://127.0.0.1:${service.listeningPort}/"
-        val center = IdentityCenter.getInstance()
-        center.setNetworkEnv(env(url, url))
-        center.setIdentityRetCallback { code -> results.add(code) }
-        // as MainlandIDCardResultActivity.confirm does with the checked form
-        NetworkPresenter.ocrIdentifyResultInfoVerification(mapOf("name" to "张三", "idNumber" to "11010519491231002X"),
-            mapOf("issueDate" to "20200101", "expiryDate" to "20300101"), object : IdentityOcrResultCallback {
-                override fun onSuccess(code: String, msg: String?) = center.exitFlowVerify(
-                    if (code == "1") IdentityConst.CodeConstants.CODE_VERIFY_SUCCESS else IdentityConst.CodeConstants.CODE_VERIFY_FAIL)
-                override fun onError(code: String, msg: String?) { results.add("error $code $msg") }
-            })
-        waitFor(1)
-        center.exitFlowVerify(IdentityConst.CodeConstants.CODE_USER_BACK)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(IdentityConst.CodeConstants.CODE_VERIFY_FAIL), results)
-        assertEquals(listOf("CardVerifyDevice"), service.actions)
     }
 
     @Test

@@ -91,7 +91,7 @@ class IdCardResultTest {
     }
 
     @Test
-    fun confirmEndsTheFlowWithTheServiceRefusal() {
+    fun confirmEndsTheFlowOnceWithTheServiceRefusal() {
         val form = open()
         form.findViewById<EditText>(R.id.identity_ocr_result_id_mainland_name).setText("李四")
         form.findViewById<Button>(R.id.identity_ocr_result_ok).performClick()
@@ -101,6 +101,9 @@ class IdCardResultTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+        // the flow ends once: the close button afterwards reports nothing more
+        form.findViewById<View>(R.id.identity_ocr_result_close).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(IdentityConst.CodeConstants.CODE_VERIFY_FAIL), results)
         assertEquals(listOf("CardVerifyDevice"), service.actions)
         assertEquals("李四", IdentityCenter.getInstance().ocrIdCardFront.ocrResult.ocrResult.name)
