@@ -20,6 +20,12 @@ object UniSDKEngine {
     // Vue components of modules by tag (rich-text), mounted where a page renders that tag
     internal val components = HashMap<String, io.dcloud.uniapp.vue.CreateVueComponent>()
 
+    // the framework's own: <native-view> (the element a module binds its Android view to), <page-container>
+    init {
+        elements["native-view"] = io.dcloud.uniapp.runtime.UniNativeViewElement::class.java
+        components["page-container"] = io.dcloud.uniapp.framework.UniPageContainerComponentClass
+    }
+
     fun registerComponent(name: String, component: io.dcloud.uniapp.vue.CreateVueComponent) {
         components[name] = component
     }

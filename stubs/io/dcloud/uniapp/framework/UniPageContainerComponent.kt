@@ -96,14 +96,14 @@ open class UniPageContainerComponent(__ins: ComponentInternalInstance) : VueComp
 
         // the transition ends after `duration` ms, unless cleared or restarted before (the timer id no longer current)
         fun gen_listenTransitionEnd_fn(clearTransitionTimer: KFunction<Unit>, transitionTimer: Ref<Number>, props: UniPageContainerComponent, onAnimationEnd: KFunction<Unit>, event: String) {
-            clearTransitionTimer.call()
+            (clearTransitionTimer as () -> Unit)()
             var id: Number = 0
-            id = setTimeout({ if (transitionTimer.value == id) onAnimationEnd.call(event) }, props.duration)
+            id = setTimeout({ if (transitionTimer.value == id) (onAnimationEnd as (String) -> Unit)(event) }, props.duration)
             transitionTimer.value = id
         }
 
         fun gen_onAnimationEnd_fn(isAnimating: Ref<Boolean>, clearTransitionTimer: KFunction<Unit>, showPageContainer: Ref<Boolean>, isEntered: Ref<Boolean>, resetDragState: KFunction<Unit>, instance: ComponentInternalInstance?, event: String) {
-            clearTransitionTimer.call()
+            (clearTransitionTimer as () -> Unit)()
             isAnimating.value = false
             if (event == "enter") {
                 isEntered.value = true
@@ -111,21 +111,21 @@ open class UniPageContainerComponent(__ins: ComponentInternalInstance) : VueComp
             } else {
                 showPageContainer.value = false
                 isEntered.value = false
-                resetDragState.call()
+                (resetDragState as () -> Unit)()
                 emit(instance, "afterleave")
                 emit(instance, "update:show", false)
             }
         }
 
         fun gen_openContainer_fn(showPageContainer: Ref<Boolean>, isEntered: Ref<Boolean>, instanceId: Ref<Number>, resetDragState: KFunction<Unit>, instance: ComponentInternalInstance?, isAnimating: Ref<Boolean>, listenTransitionEnd: KFunction<Unit>) {
-            resetDragState.call()
+            (resetDragState as () -> Unit)()
             instanceId.value = instanceId.value.toInt() + 1
             emit(instance, "beforeenter")
             showPageContainer.value = true
             isEntered.value = false
             isAnimating.value = true
             emit(instance, "enter")
-            listenTransitionEnd.call("enter")
+            (listenTransitionEnd as (String) -> Unit)("enter")
         }
 
         fun gen_closeContainer_fn(isAnimating: Ref<Boolean>, instanceId: Ref<Number>, instance: ComponentInternalInstance?, isEntered: Ref<Boolean>, listenTransitionEnd: KFunction<Unit>) {
@@ -134,7 +134,7 @@ open class UniPageContainerComponent(__ins: ComponentInternalInstance) : VueComp
             isEntered.value = false
             isAnimating.value = true
             emit(instance, "leave")
-            listenTransitionEnd.call("leave")
+            (listenTransitionEnd as (String) -> Unit)("leave")
         }
 
         fun gen_closeContainerFromSlide_fn(isAnimating: Ref<Boolean>, instanceId: Ref<Number>, isDragging: AtomicReference<Boolean?>, isSlideClosing: Ref<Boolean>, isSlideLeaving: Ref<Boolean>, instance: ComponentInternalInstance?, listenTransitionEnd: KFunction<Unit>) {
@@ -145,12 +145,12 @@ open class UniPageContainerComponent(__ins: ComponentInternalInstance) : VueComp
             emit(instance, "beforeleave")
             isAnimating.value = true
             emit(instance, "leave")
-            listenTransitionEnd.call("leave")
+            (listenTransitionEnd as (String) -> Unit)("leave")
         }
 
         fun gen_onClickOverlay_fn(isAnimating: Ref<Boolean>, instance: ComponentInternalInstance?, closeContainer: KFunction<Unit>, event: UniPointerEvent) {
             emit(instance, "clickoverlay", event)
-            if (!isAnimating.value) closeContainer.call()
+            if (!isAnimating.value) (closeContainer as () -> Unit)()
         }
 
         fun gen_onTouchStart_fn(props: UniPageContainerComponent, touchStartX: AtomicReference<Number?>, touchStartY: AtomicReference<Number?>, touchStartTime: AtomicReference<Number?>, isDragging: AtomicReference<Boolean?>, event: UniTouchEvent) {
@@ -176,11 +176,11 @@ open class UniPageContainerComponent(__ins: ComponentInternalInstance) : VueComp
             if (!props.closeOnSlideDown || isDragging.get() != true) return
             val elapsed = Math.max(1.0, Date.now().toDouble() - (touchStartTime.get() ?: 0).toDouble())
             val distance = translateValue.value.toDouble()
-            if (distance > maxSliderDistance.toDouble() || distance / elapsed > minSliderVelocity.toDouble()) closeContainerFromSlide.call() else resetDragState.call()
+            if (distance > maxSliderDistance.toDouble() || distance / elapsed > minSliderVelocity.toDouble()) (closeContainerFromSlide as () -> Unit)() else (resetDragState as () -> Unit)()
         }
 
         fun gen_onTouchCancel_fn(props: UniPageContainerComponent, isDragging: AtomicReference<Boolean?>, resetDragState: KFunction<Unit>) {
-            if (isDragging.get() == true) resetDragState.call()
+            if (isDragging.get() == true) (resetDragState as () -> Unit)()
         }
 
         fun setupLambda18GenResetDragStateFn(isDragging: AtomicReference<Boolean?>, isSlideClosing: Ref<Boolean>, isSlideLeaving: Ref<Boolean>, translateValue: Ref<Number>) {

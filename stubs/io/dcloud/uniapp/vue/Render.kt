@@ -15,7 +15,7 @@ open class VNode(val type: Any?, val props: Map<String, Any?>?, val children: An
     var element: io.dcloud.uniapp.runtime.UniElement<*>? = null
     // children as shown: fragments and blocks flattened, v-if placeholders dropped
     val kids = ArrayList<VNode>()
-    val tag: String get() = type.toString()
+    val tag: String get() = (type as? CreateVueComponent)?.options()?.name ?: type.toString()
     val text: String? get() = children as? String
     fun prop(name: String): Any? = props?.get(name)
 
@@ -77,4 +77,6 @@ fun <T> _nCS(list: UTSArray<T>): T = (if (list.size > 0) list[0] else _uM<String
 
 fun <V> _pS(decls: Map<String, V>): Map<String, Map<String, V>> = _uM("" to decls)
 
-fun _nP(props: Map<String, Any?>): Map<String, Map<String, Any?>> = _uM()
+// the declared props (name to {type, default}), read by the runtime when it mounts the component
+@Suppress("UNCHECKED_CAST")
+fun _nP(props: Map<String, Any?>): Map<String, Map<String, Any?>> = props as Map<String, Map<String, Any?>>

@@ -94,6 +94,11 @@ open class ComponentInternalInstance : GenericComponentInstance() {
     // the render function that the component's setup returned
     internal var render: (() -> Any?)? = null
     internal val hooks = HashMap<String, ArrayList<Any>>()
+
+    // calls the parent's on<Event> handler given among the props, as Vue's emit
+    fun emit(event: String, vararg args: Any?) {
+        invokeHandler((proxy as? VueComponent)?.`$props`?.get("on" + event.substring(0, 1).uppercase() + event.substring(1)), args.firstOrNull())
+    }
 }
 
 private var currentInstance: ComponentInternalInstance? = null
@@ -141,7 +146,21 @@ fun onUnmounted(hook: () -> Unit) = addHook("unmounted", hook)
 open class VueComponent(__ins: ComponentInternalInstance) {
     val `$`: ComponentInternalInstance = __ins
     // the props the component was given (the class's `by $props` properties read and write them)
-    val `$props`: io.dcloud.uts.Map<String, Any?> = io.dcloud.uts.Map()
+    val `$props`: io.dcloud.uts.Map<String, Any?> = PropsMap()
+}
+
+// the props of a component: reads are tracked, changes trigger (as Vue's shallowReactive props)
+internal class PropsMap : io.dcloud.uts.Map<String, Any?>() {
+    override fun get(key: String): Any? {
+        track(this, key)
+        return super.get(key)
+    }
+
+    override fun put(key: String, value: Any?): Any? {
+        val old = super.put(key, value)
+        if (hasChanged(old, value)) trigger(this, key)
+        return old
+    }
 }
 
 // the style of the component's root as computed for the listed properties: no style sheet is applied here, so it stays empty
@@ -172,16 +191,27 @@ open class CreateVueComponent(
 ) {
     // creates the component with its instance current; runs options().setup, except for the app, whose init runs its own
     @Suppress("UNCHECKED_CAST")
-    internal fun mount(): VueComponent {
+    internal fun mount(props: Map<String, Any?>? = null): VueComponent {
         val ins = ComponentInternalInstance()
         return withInstance(ins) {
             val vm = create(ins, null)
             ins.proxy = vm
             if (vm !is BaseApp) {
+                // declared props first with their defaults, then those given (a module's component in a page)
+                (options().props as? Map<*, *>)?.forEach { (k, decl) ->
+                    val d = (decl as? Map<*, *>)?.get("default")
+                    vm.`$props`[k as String] = if (d is Function0<*>) d() else d
+                }
+                props?.let { setProps(vm, it) }
                 val r = options().setup?.invoke(vm)
                 if (r is Function0<*>) ins.render = r as () -> Any?
             }
             vm
         }
     }
+}
+
+// a node's attributes as the component's props (kebab-case names camelized)
+internal fun setProps(vm: VueComponent, props: Map<String, Any?>) {
+    for ((k, v) in props) if (k != "key" && k != "ref") vm.`$props`[Regex("-(\\w)").replace(k) { it.groupValues[1].uppercase() }] = v
 }

@@ -1,4 +1,4 @@
-// Stand-in for DCloud's DCloudUniLoading module: the spinner behind <loading> (an Android ProgressBar on the native-view), its state, element and register class.
+// Stand-in for DCloud's DCloudUniLoading module: the spinner behind <loading> (an Android ProgressBar on the native-view), its state, element, component factory and register class.
 package uts.sdk.modules.DCloudUniLoading
 
 import android.content.res.ColorStateList
@@ -39,9 +39,19 @@ open class UniLoadingElement : UniElement<Any>() {
     }
 }
 
+// the component's factory, as the runtime mounts it where a page renders <loading>
+val UniLoadingComponentClass = io.dcloud.uniapp.vue.CreateVueComponent(UniLoadingComponent::class.java, fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+    return io.dcloud.uniapp.vue.VueComponentOptions(name = UniLoadingComponent.name, inheritAttrs = UniLoadingComponent.inheritAttrs, inject = UniLoadingComponent.inject, props = UniLoadingComponent.props, propsNeedCastKeys = UniLoadingComponent.propsNeedCastKeys, emits = UniLoadingComponent.emits, components = UniLoadingComponent.components, styles = UniLoadingComponent.styles, setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? {
+        return UniLoadingComponent.setup(component as UniLoadingComponent)
+    })
+}, fun(instance, renderer): UniLoadingComponent {
+    return UniLoadingComponent(instance)
+})
+
 object UniLoadingExtApiComponentsRegister {
     @JvmStatic
     fun register() {
         UniLoadingComponent.registerComponent()
+        io.dcloud.uniapp.UniSDKEngine.registerComponent("loading", UniLoadingComponentClass)
     }
 }

@@ -108,7 +108,7 @@ open class UniRichTextComponent(__ins: ComponentInternalInstance) : VueComponent
         fun genLoadHtmlContentFn(isNative: AtomicReference<Boolean?>, isWebviewLoaded: AtomicReference<Boolean?>, webviewRef: Ref<UniWebViewElement?>, createHTMLString: KFunction<String>, value: Boolean) {
             val webview = webviewRef.value ?: return
             if (!value && isWebviewLoaded.get() == true) return
-            webview.loadData(createHTMLString.call())
+            webview.loadData((createHTMLString as () -> String)())
             isWebviewLoaded.set(true)
         }
 
