@@ -67,7 +67,7 @@ object UniScreen {
     @JvmStatic fun command(line: String) {
         val cmd = line.trim().substringBefore(" ")
         val arg = line.trim().substringAfter(" ", "").trim()
-        val page = Router.top()
+        val page = Router.front()
         when (cmd) {
             "tap" -> tap(arg)
             "press" -> tap(arg, "onLongpress")
@@ -83,7 +83,7 @@ object UniScreen {
         }
         // re-render after each event, whatever it read
         page?.invalidate()
-        Router.top()?.invalidate()
+        Router.front()?.invalidate()
     }
 
     private fun nodes(): List<VNode> {
@@ -94,7 +94,7 @@ object UniScreen {
                 walk(k)
             }
         }
-        Router.top()?.let { walk(it.render()) }
+        Router.front()?.let { walk(it.render()) }
         return all
     }
 
@@ -218,7 +218,7 @@ object UniScreen {
     }
 
     internal fun text(): String {
-        val page = Router.top() ?: return "== (no page) ==\n"
+        val page = Router.front() ?: return "== (no page) ==\n"
         val sb = StringBuilder("== /").append(page.route)
         page.title?.let { sb.append(" \"").append(it).append('"') }
         if (Router.stack.size > 1) sb.append(" (").append(Router.stack.size).append(" pages)")

@@ -64,6 +64,10 @@ object Math {
     fun round(x: Number): Number {
         return jsNumber(java.lang.Math.floor(x.toDouble() + 0.5))
     }
+
+    fun abs(x: Number): Number {
+        return jsNumber(java.lang.Math.abs(x.toDouble()))
+    }
 }
 
 class Date(time: Number) {

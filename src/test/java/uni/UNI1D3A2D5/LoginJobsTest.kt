@@ -42,6 +42,7 @@ class LoginJobsTest : AppSession() {
         assertEquals(listOf("请输入正确的手机号", "验证码已发送"), toasts(out))
         assertShows(out, "text.code-btn \"60秒后重发\"", "[loading] 登录中...")
         assertShows(out.substringAfterLast("== "), "/pages/ucenter/index/index ==", "text.profile-name \"用户8000\"")
+        assertFalse(last(out).contains("[loading]"))
         assertEquals("13800138000", getStorageSync("loginMobile"))
         assertEquals(server.store.userByMobile("13800138000")!!.id, getStorageSync("loginUserId"))
     }

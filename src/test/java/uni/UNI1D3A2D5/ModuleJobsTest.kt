@@ -12,7 +12,11 @@ import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
+import io.dcloud.uniapp.extapi.previewImage
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import uts.sdk.modules.DCloudUniPreviewImage.LongPressActionsOptions
+import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -43,5 +47,21 @@ class ModuleJobsTest : AppSession() {
         assertShows(out, "rich-text\n    web-view.uni-rich-text-webview \"你好，世界\"", "web-view.uni-rich-text-webview \"a < b\"",
             "loading\n    uni-loading-element.default\n      native-view.defaultNativeView [ProgressBar]")
         assertShows(last(out), "web-view.uni-rich-text-webview \"再见\"")
+    }
+
+    // previewImage opens the module's dialog page at the image named by url; its long-press actions answer; the back key closes the dialog only
+    @Test
+    fun previewImageOpensAtTheUrlAndBackClosesIt() {
+        val chosen = ArrayList<String>()
+        val page = CreateVueComponent(Page::class.java, { VueComponentOptions(setup = {
+            val open = { previewImage(PreviewImageOptions(urls = _uA("http://127.0.0.1/a.png", "http://127.0.0.1/b.png"), current = "http://127.0.0.1/b.png",
+                longPressActions = LongPressActionsOptions(_uA("保存图片"), { chosen.add("${it.tapIndex}@${it.index}") }))) }
+            fun(): Any? = _cE("view", _uM("onClick" to open), "看图")
+        }) }, { ins, r -> Page(ins, r) })
+        val out = run({ Router.routes["test/preview"] = UniPageRoute("test/preview", page) }, "open /test/preview", "tap 看图",
+            "press .uni-preview-image-item #2", "sheet 1", "back")
+        assertShows(out, "== /uni:previewImage (2 pages) ==", "text.uni-preview-image-number-indicator \"2/2\"", "[sheet] 1 保存图片")
+        assertShows(last(out), "/test/preview (2 pages) ==")
+        assertEquals(listOf("0@1"), chosen)
     }
 }

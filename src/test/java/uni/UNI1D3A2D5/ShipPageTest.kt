@@ -75,10 +75,10 @@ class ShipPageTest : AppSession() {
             *login(buyer), *buy(phone, true), *buy(dryer, false), *login(seller), "open /pages/ucenter/sold/sold", "wait", "tap 待发货", "tap 去发货", "wait",
             "tap 请选择快递公司", "sheet 1", "tap 明天", "tap 09:00-11:00", "tap 预约上门取件", *pickSender, "tap 我已阅读并同意《上门取件服务协议》", "tap 预约上门取件", "wait",
             "back", "wait", "tap 去发货", "wait", "tap 自行寄出", "tap 请选择快递公司", "sheet 1", "input 请输入快递单号 SF1234567890", "tap + 添加凭证", "wait",
-            "tap .proof-image #2", "tap 提交发货", "wait", "back", "wait", "tap 全部"
+            "tap .proof-image #2", "tap 2/2", "tap 提交发货", "wait", "back", "wait", "tap 全部"
         )
         assertShows(out, "[toast] 支付成功", "[toast] 请先选择寄件地址", "\"李四 $seller\"", "[toast] 预约成功", "已预约上门取件", "上门时间：", "取件码：",
-            "[preview] 2/2", "[toast] 发货成功", "已自行寄出", "快递单号：SF1234567890")
+            "== /uni:previewImage", "text.uni-preview-image-number-indicator \"2/2\"", "[toast] 发货成功", "已自行寄出", "快递单号：SF1234567890")
         val pickup = order(server.store.orders.values.single { it.goodsId == dryer }.id)
         val self = order(server.store.orders.values.single { it.goodsId == phone }.id)
         assertEquals(listOf("SHIPPED", "pickup", "SF"), listOf(pickup.status, pickup.shipMode, pickup.shipperCode))

@@ -1,7 +1,6 @@
-// Stand-in for DCloud's uni-app x chooseImage (picks the first images of the folder of setting chulila.media.dir, default target/media) and previewImage (shown on the text screen)
+// Stand-in for DCloud's uni-app x chooseImage (picks the first images of the folder of setting chulila.media.dir, default target/media) and previewImage (the preview-image module's dialog page)
 package io.dcloud.uniapp.extapi
 
-import io.dcloud.uniapp.UniScreen
 import io.dcloud.uts.UTSArray
 import java.io.File
 import java.io.IOException
@@ -32,10 +31,5 @@ fun chooseImage(options: ChooseImageOptions) {
     onMain { options.success?.invoke(ChooseImageSuccess(paths)) }
 }
 
-// the full-screen viewer: the image shown and its place among the urls (current: index or url)
-fun previewImage(options: PreviewImageOptions) {
-    val urls = options.urls
-    val current = options.current
-    val index = if (current is Number) current.toInt() else maxOf(0, urls.indexOf(current as? String ?: ""))
-    if (index in 0 until urls.size) UniScreen.event("[preview] ${index + 1}/${urls.size} ${urls[index]}")
-}
+// the full-screen viewer: the preview-image module's dialog page
+fun previewImage(options: PreviewImageOptions) = uts.sdk.modules.DCloudUniPreviewImage.previewImage(options)

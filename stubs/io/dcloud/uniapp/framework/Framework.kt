@@ -63,6 +63,7 @@ internal object Router {
 
     fun reset() {
         routes.clear()
+        dialogs.clear()
         stack.clear()
         tabs.clear()
         app = null
@@ -126,7 +127,31 @@ internal object Router {
         }
     }
 
+    // dialog pages (a module's page such as uni:previewImage) over the page that opened them, not among getCurrentPages
+    val dialogs = ArrayList<Pair<UniPage, UniPage>>()
+
+    fun openDialog(url: String, fail: (String) -> Unit) {
+        val parent = top() ?: return fail("no page")
+        val (route, query) = find(url, fail) ?: return
+        val page = UniPage(route.path, query)
+        page.vm = route.component.mount() as Page
+        dialogs.add(Pair(parent, page))
+        fireHooks(page.vm.`$`, "load", query)
+        show(page)
+        fireHooks(page.vm.`$`, "ready")
+    }
+
+    fun closeDialog(vm: VueComponent) {
+        val d = dialogs.firstOrNull { it.second.vm === vm } ?: return
+        dialogs.remove(d)
+        unload(d.second)
+    }
+
+    // what the screen shows and the typed commands reach: the top page's last dialog, else the top page
+    fun front(): UniPage? = top()?.let { p -> dialogs.lastOrNull { it.first === p }?.second ?: p }
+
     private fun unload(page: UniPage) {
+        for (d in dialogs.filter { it.first === page }) closeDialog(d.second.vm)
         hide(page)
         stack.remove(page)
         tabs.remove(page.route)
@@ -179,6 +204,7 @@ internal object Router {
     // the hardware back key
     fun backPress() {
         val app = app ?: return
+        front()?.takeIf { it !== top() }?.let { return closeDialog(it.vm) }
         when {
             stack.size > 1 -> navigateBack(1) {}
             app.`$`.hooks.containsKey("lastPageBackPress") -> fireHooks(app.`$`, "lastPageBackPress")

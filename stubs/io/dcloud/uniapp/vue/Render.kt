@@ -53,6 +53,14 @@ class ModifiedHandler(val handler: Any, val modifiers: UTSArray<String>)
 
 fun withModifiers(handler: Function<*>, modifiers: UTSArray<String>): Any = ModifiedHandler(handler, modifiers)
 
+// v-show: a hidden node is left out of the screen
+val vShow: Any = "v-show"
+
+fun withDirectives(vnode: VNode, directives: UTSArray<UTSArray<Any?>>): VNode {
+    for (d in directives) if (d[0] === vShow && !io.dcloud.uniapp.vue.shared.isTrue(d[1])) return VNode(Comment, null, "v-show")
+    return vnode
+}
+
 object RenderHelpers {
     fun <T> renderList(source: UTSArray<T>?, render: (T, Number, Number, Any?) -> Any?): UTSArray<Any?> {
         val out = _uA<Any?>()

@@ -144,6 +144,8 @@ internal fun invokeHandler(handler: Any?, event: Any?): Boolean {
 fun onUnmounted(hook: () -> Unit) = addHook("unmounted", hook)
 
 open class VueComponent(__ins: ComponentInternalInstance) {
+    constructor(__ins: GenericComponentInstance) : this(__ins as ComponentInternalInstance)
+
     val `$`: ComponentInternalInstance = __ins
     // the props the component was given (the class's `by $props` properties read and write them)
     val `$props`: io.dcloud.uts.Map<String, Any?> = PropsMap()
