@@ -13,21 +13,25 @@ object UniSDKEngine {
     // the host Activity, while it lives
     internal var activity: android.app.Activity? = null
 
-    fun registerUniComponent(name: String, component: Class<ViewComponent<*>>, element: Class<UniElement<*>>) {
+    fun registerUniComponent(name: String, component: Class<out ViewComponent<*>>, element: Class<out UniElement<*>>) {
         elements[name] = element
     }
 
     // Vue components of modules by tag (rich-text), mounted where a page renders that tag
     internal val components = HashMap<String, io.dcloud.uniapp.vue.CreateVueComponent>()
 
-    // the framework's own: <native-view> (the element a module binds its Android view to), <page-container>
+    // the framework's own <page-container>
     init {
-        elements["native-view"] = io.dcloud.uniapp.runtime.UniNativeViewElement::class.java
         components["page-container"] = io.dcloud.uniapp.framework.UniPageContainerComponentClass
     }
 
     fun registerComponent(name: String, component: io.dcloud.uniapp.vue.CreateVueComponent) {
         components[name] = component
+    }
+
+    // pages of modules by url (uni:scanCode), opened as dialog pages by openDialogPage
+    fun registerUniPage(url: String, component: io.dcloud.uniapp.vue.CreateVueComponent) {
+        io.dcloud.uniapp.framework.Router.routes[url] = io.dcloud.uniapp.framework.UniPageRoute(url, component)
     }
 
     // calls `register` of each class the app lists; a listed class that is not in the build is skipped with a log line

@@ -218,10 +218,13 @@ object UniScreen {
     }
 
     internal fun text(): String {
-        val page = Router.front() ?: return "== (no page) ==\n"
-        val sb = StringBuilder("== /").append(page.route)
-        page.title?.let { sb.append(" \"").append(it).append('"') }
+        val top = Router.top() ?: return "== (no page) ==\n"
+        val sb = StringBuilder("== /").append(top.route)
+        top.title?.let { sb.append(" \"").append(it).append('"') }
         if (Router.stack.size > 1) sb.append(" (").append(Router.stack.size).append(" pages)")
+        // a dialog page is shown in place of the page under it
+        val page = Router.front()!!
+        if (page !== top) sb.append(" [dialog ").append(page.route).append(']')
         sb.append(" ==\n")
         for (k in page.render().kids) line(k, 0, sb)
         loading?.let { sb.append("[loading] ").append(it).append('\n') }
@@ -238,7 +241,7 @@ object UniScreen {
         for (c in classes(n)) sb.append('.').append(c)
         n.prop("placeholder")?.let { sb.append(" [placeholder=").append(it).append(']') }
         if (n.tag == "input" || n.tag == "textarea") sb.append(" value=\"").append(_tD(n.prop("modelValue") ?: n.prop("value"))).append('"')
-        n.prop("src")?.let { sb.append(" src=").append(it) }
+        (n.element?.getAttribute("src") ?: n.prop("src"))?.let { sb.append(" src=").append(it) }
         n.prop("url")?.let { sb.append(" url=").append(it) }
         n.text?.let { sb.append(" \"").append(it.replace("\n", " ")).append('"') }
         n.element?.screenText()?.let { sb.append(' ').append(it) }

@@ -60,7 +60,7 @@ class ModuleJobsTest : AppSession() {
         }) }, { ins, r -> Page(ins, r) })
         val out = run({ Router.routes["test/preview"] = UniPageRoute("test/preview", page) }, "open /test/preview", "tap 看图",
             "press .uni-preview-image-item #2", "sheet 1", "back")
-        assertShows(out, "== /uni:previewImage (2 pages) ==", "text.uni-preview-image-number-indicator \"2/2\"", "[sheet] 1 保存图片")
+        assertShows(out, "== /test/preview (2 pages) [dialog uni:previewImage] ==", "text.uni-preview-image-number-indicator \"2/2\"", "[sheet] 1 保存图片")
         assertShows(last(out), "/test/preview (2 pages) ==")
         assertEquals(listOf("0@1"), chosen)
     }

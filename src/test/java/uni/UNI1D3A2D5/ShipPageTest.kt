@@ -78,7 +78,7 @@ class ShipPageTest : AppSession() {
             "tap .proof-image #2", "tap 2/2", "tap 提交发货", "wait", "back", "wait", "tap 全部"
         )
         assertShows(out, "[toast] 支付成功", "[toast] 请先选择寄件地址", "\"李四 $seller\"", "[toast] 预约成功", "已预约上门取件", "上门时间：", "取件码：",
-            "== /uni:previewImage", "text.uni-preview-image-number-indicator \"2/2\"", "[toast] 发货成功", "已自行寄出", "快递单号：SF1234567890")
+            "[dialog uni:previewImage] ==", "text.uni-preview-image-number-indicator \"2/2\"", "[toast] 发货成功", "已自行寄出", "快递单号：SF1234567890")
         val pickup = order(server.store.orders.values.single { it.goodsId == dryer }.id)
         val self = order(server.store.orders.values.single { it.goodsId == phone }.id)
         assertEquals(listOf("SHIPPED", "pickup", "SF"), listOf(pickup.status, pickup.shipMode, pickup.shipperCode))

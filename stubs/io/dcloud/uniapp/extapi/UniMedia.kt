@@ -6,6 +6,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Base64
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+import uts.sdk.modules.DCloudUniMedia.CompressVideoOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniMedia.IMediaError
 import uts.sdk.modules.DCloudUniNetwork.onMain
@@ -33,3 +34,8 @@ fun chooseImage(options: ChooseImageOptions) {
 
 // the full-screen viewer: the preview-image module's dialog page
 fun previewImage(options: PreviewImageOptions) = uts.sdk.modules.DCloudUniPreviewImage.previewImage(options)
+
+// no video encoder here: compression fails
+fun compressVideo(options: CompressVideoOptions) {
+    onMain { options.fail?.invoke(IMediaError(1101005, "compressVideo:fail no video encoder")) }
+}

@@ -14,6 +14,9 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
+// marks the elements of the built-in components
+interface UniBuiltInComponent
+
 open class BaseApp(__ins: ComponentInternalInstance) : VueComponent(__ins)
 
 open class Page(__ins: ComponentInternalInstance, __renderer: String?) : VueComponent(__ins) {
@@ -63,7 +66,6 @@ internal object Router {
 
     fun reset() {
         routes.clear()
-        dialogs.clear()
         stack.clear()
         tabs.clear()
         app = null
@@ -84,6 +86,38 @@ internal object Router {
     }
 
     fun top(): UniPage? = stack.lastOrNull()
+
+    // what the screen shows: the last dialog page over the top page, else the top page
+    fun front(): UniPage? = top()?.let { it.dialogPages.lastOrNull() ?: it }
+
+    // the page whose component is vm (a page of the stack or one of its dialog pages)
+    fun pageOf(vm: Any?): UniPage? = stack.flatMap { listOf(it) + it.dialogPages }.firstOrNull { it.vm === vm }
+
+    // a dialog page over the top page: it gets the url's query in onLoad; triggerParentHide hides the page under it meanwhile
+    fun openDialog(url: String, triggerParentHide: Boolean, fail: (String) -> Unit): UniPage? {
+        val parent = top() ?: return null.also { fail("no page to open a dialog page over") }
+        val (route, query) = find(url, fail) ?: return null
+        val page = UniPage(route.path, query)
+        page.parentPage = parent
+        page.triggerParentHide = triggerParentHide
+        page.vm = route.component.mount() as Page
+        parent.dialogPages.add(page)
+        page.fire("load", query)
+        if (triggerParentHide) hide(parent)
+        show(page)
+        page.fire("ready")
+        return page
+    }
+
+    fun closeDialog(page: UniPage) {
+        val parent = page.parentPage ?: return
+        if (!parent.dialogPages.remove(page)) return
+        hide(page)
+        page.fire("unload")
+        page.fire("unmounted")
+        page.stop()
+        if (page.triggerParentHide && parent === top()) show(parent)
+    }
 
     // url "/pages/a/b?k=v" -> route, query; null (after fail) when no page has that path
     private fun find(url: String, fail: (String) -> Unit): Pair<UniPageRoute, OnLoadOptions>? {
@@ -107,56 +141,33 @@ internal object Router {
         page.vm = route.component.mount() as Page
         stack.add(page)
         if (route.isTabBar) tabs[route.path] = page
-        fireHooks(page.vm.`$`, "load", query)
+        page.fire("load", query)
         show(page)
-        fireHooks(page.vm.`$`, "ready")
+        page.fire("ready")
         return page
     }
 
     private fun show(page: UniPage) {
         if (!page.shown) {
             page.shown = true
-            fireHooks(page.vm.`$`, "show")
+            page.fire("show")
         }
     }
 
     private fun hide(page: UniPage) {
         if (page.shown) {
             page.shown = false
-            fireHooks(page.vm.`$`, "hide")
+            page.fire("hide")
         }
     }
 
-    // dialog pages (a module's page such as uni:previewImage) over the page that opened them, not among getCurrentPages
-    val dialogs = ArrayList<Pair<UniPage, UniPage>>()
-
-    fun openDialog(url: String, fail: (String) -> Unit) {
-        val parent = top() ?: return fail("no page")
-        val (route, query) = find(url, fail) ?: return
-        val page = UniPage(route.path, query)
-        page.vm = route.component.mount() as Page
-        dialogs.add(Pair(parent, page))
-        fireHooks(page.vm.`$`, "load", query)
-        show(page)
-        fireHooks(page.vm.`$`, "ready")
-    }
-
-    fun closeDialog(vm: VueComponent) {
-        val d = dialogs.firstOrNull { it.second.vm === vm } ?: return
-        dialogs.remove(d)
-        unload(d.second)
-    }
-
-    // what the screen shows and the typed commands reach: the top page's last dialog, else the top page
-    fun front(): UniPage? = top()?.let { p -> dialogs.lastOrNull { it.first === p }?.second ?: p }
-
     private fun unload(page: UniPage) {
-        for (d in dialogs.filter { it.first === page }) closeDialog(d.second.vm)
+        for (d in page.dialogPages.reversed()) closeDialog(d)
         hide(page)
         stack.remove(page)
         tabs.remove(page.route)
-        fireHooks(page.vm.`$`, "unload")
-        fireHooks(page.vm.`$`, "unmounted")
+        page.fire("unload")
+        page.fire("unmounted")
         page.stop()
     }
 
@@ -204,13 +215,13 @@ internal object Router {
     // the hardware back key
     fun backPress() {
         val app = app ?: return
-        front()?.takeIf { it !== top() }?.let { return closeDialog(it.vm) }
         when {
+            front() !== top() -> closeDialog(front()!!)
             stack.size > 1 -> navigateBack(1) {}
             app.`$`.hooks.containsKey("lastPageBackPress") -> fireHooks(app.`$`, "lastPageBackPress")
             else -> UniScreen.exit()
         }
     }
 
-    fun reachBottom(page: UniPage) = fireHooks(page.vm.`$`, "reachBottom")
+    fun reachBottom(page: UniPage) = page.fire("reachBottom")
 }

@@ -15,7 +15,7 @@ open class VNode(val type: Any?, val props: Map<String, Any?>?, val children: An
     var element: io.dcloud.uniapp.runtime.UniElement<*>? = null
     // children as shown: fragments and blocks flattened, v-if placeholders dropped
     val kids = ArrayList<VNode>()
-    val tag: String get() = (type as? CreateVueComponent)?.options()?.name ?: type.toString()
+    val tag: String get() = type.toString()
     val text: String? get() = children as? String
     fun prop(name: String): Any? = props?.get(name)
 
@@ -45,7 +45,8 @@ fun _cV(type: Any?, props: Map<String, Any?>? = null, slots: Map<String, Any?>? 
 
 fun _cC(text: String, block: Boolean = false): VNode = VNode(Comment, null, text)
 
-fun resolveComponent(name: String): Any = if (name == "block") Fragment else name
+// a module's component (UniSDKEngine.registerComponent) is mounted where the page renders it
+fun resolveComponent(name: String): Any = if (name == "block") Fragment else io.dcloud.uniapp.UniSDKEngine.components[name] ?: name
 
 fun withSlotCtx(fn: () -> Any?): Any = fn
 

@@ -2,6 +2,7 @@
 package io.dcloud.uniapp.vue
 
 import io.dcloud.uniapp.framework.BaseApp
+import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 
@@ -95,9 +96,10 @@ open class ComponentInternalInstance : GenericComponentInstance() {
     internal var render: (() -> Any?)? = null
     internal val hooks = HashMap<String, ArrayList<Any>>()
 
-    // calls the parent's on<Event> handler given among the props, as Vue's emit
+    // calls the parent's on<Event> handler given in the component's props, as Vue's emit
     fun emit(event: String, vararg args: Any?) {
-        invokeHandler((proxy as? VueComponent)?.`$props`?.get("on" + event.substring(0, 1).uppercase() + event.substring(1)), args.firstOrNull())
+        val name = "on" + event.substring(0, 1).uppercase() + event.substring(1)
+        invokeHandler((proxy as? VueComponent)?.`$props`?.get(name), args.firstOrNull())
     }
 }
 
@@ -143,26 +145,30 @@ internal fun invokeHandler(handler: Any?, event: Any?): Boolean {
 
 fun onUnmounted(hook: () -> Unit) = addHook("unmounted", hook)
 
-open class VueComponent(__ins: ComponentInternalInstance) {
-    constructor(__ins: GenericComponentInstance) : this(__ins as ComponentInternalInstance)
-
-    val `$`: ComponentInternalInstance = __ins
-    // the props the component was given (the class's `by $props` properties read and write them)
-    val `$props`: io.dcloud.uts.Map<String, Any?> = PropsMap()
-}
-
-// the props of a component: reads are tracked, changes trigger (as Vue's shallowReactive props)
-internal class PropsMap : io.dcloud.uts.Map<String, Any?>() {
+// props read in an effect are tracked; a changed prop (a parent's re-render) triggers them
+private class PropsMap : io.dcloud.uts.Map<String, Any?>() {
     override fun get(key: String): Any? {
         track(this, key)
         return super.get(key)
     }
 
     override fun put(key: String, value: Any?): Any? {
+        val changed = !containsKey(key) || hasChanged(super.get(key), value)
         val old = super.put(key, value)
-        if (hasChanged(old, value)) trigger(this, key)
+        if (changed) trigger(this, key)
         return old
     }
+}
+
+open class VueComponent(__ins: ComponentInternalInstance) {
+    constructor(__ins: GenericComponentInstance) : this(__ins as ComponentInternalInstance)
+
+    val `$`: ComponentInternalInstance = __ins
+    // the props the component was given (the class's `by $props` properties read and write them)
+    val `$props`: io.dcloud.uts.Map<String, Any?> = PropsMap()
+    // the page (or dialog page) the component belongs to
+    val `$page`: io.dcloud.uniapp.runtime.UniPage
+        get() = io.dcloud.uniapp.framework.Router.pageOf(this)!!
 }
 
 // the style of the component's root as computed for the listed properties: no style sheet is applied here, so it stays empty
@@ -198,22 +204,20 @@ open class CreateVueComponent(
         return withInstance(ins) {
             val vm = create(ins, null)
             ins.proxy = vm
+            // the declared props with their defaults (_nP), then those given
+            (options().props as? Map<*, *>)?.forEach { (k, decl) ->
+                val d = (decl as? Map<*, *>)?.get("default")
+                vm.`$props`[k as String] = if (d is Function0<*>) d() else d
+            }
+            props?.let { vm.`$props`.putAll(it) }
             if (vm !is BaseApp) {
-                // declared props first with their defaults, then those given (a module's component in a page)
-                (options().props as? Map<*, *>)?.forEach { (k, decl) ->
-                    val d = (decl as? Map<*, *>)?.get("default")
-                    vm.`$props`[k as String] = if (d is Function0<*>) d() else d
-                }
-                props?.let { setProps(vm, it) }
                 val r = options().setup?.invoke(vm)
                 if (r is Function0<*>) ins.render = r as () -> Any?
             }
             vm
         }
     }
-}
 
-// a node's attributes as the component's props (kebab-case names camelized)
-internal fun setProps(vm: VueComponent, props: Map<String, Any?>) {
-    for ((k, v) in props) if (k != "key" && k != "ref") vm.`$props`[Regex("-(\\w)").replace(k) { it.groupValues[1].uppercase() }] = v
+    // the tag a component node is shown with
+    override fun toString(): String = options().name.ifEmpty { type.simpleName }
 }

@@ -1,10 +1,13 @@
 // Stand-in for DCloud's uni-app x preview-image module (DCloudUniPreviewImage): previewImage and its options, the dialog page uni:previewImage around the first commit's component, the image item, the register class
 package uts.sdk.modules.DCloudUniPreviewImage
 
+import io.dcloud.uniapp.UniSDKEngine
+import io.dcloud.uniapp.extapi.closeDialogPage
+import io.dcloud.uniapp.extapi.openDialogPage
 import io.dcloud.uniapp.extapi.showActionSheet
 import io.dcloud.uniapp.framework.Page
-import io.dcloud.uniapp.framework.Router
-import io.dcloud.uniapp.framework.UniPageRoute
+import io.dcloud.uniapp.framework.extapi.CloseDialogPageOptions
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -39,7 +42,7 @@ fun previewImage(options: PreviewImageOptions) {
     if (index !in 0 until options.urls.size) return
     opening = options
     openingIndex = index
-    Router.openDialog("uni:previewImage?current=$index") { System.err.println("previewImage:fail $it") }
+    openDialogPage(OpenDialogPageOptions(url = "uni:previewImage?current=$index"))
 }
 
 // the dialog page: the swiper component over black, closed by a tap (or the back key)
@@ -49,7 +52,7 @@ open class UniPreviewImagePage(__ins: ComponentInternalInstance, __renderer: Str
             val options = opening!!
             val current = ref<Number>(openingIndex)
             val close = fun() {
-                Router.closeDialog(__props)
+                closeDialogPage(CloseDialogPageOptions(__props.`$page`))
             }
             val onChanged = fun(event: UniSwiperChangeEvent) {
                 current.value = event.detail.current
@@ -120,6 +123,6 @@ val UniUniPreviewImageNonVaporComponentClass = CreateVueComponent(UniUniPreviewI
 object UniPreviewImageExtApiPagesRegister {
     @JvmStatic
     fun register() {
-        Router.routes["uni:previewImage"] = UniPageRoute("uni:previewImage", UniPreviewImagePageClass)
+        UniSDKEngine.registerUniPage("uni:previewImage", UniPreviewImagePageClass)
     }
 }
