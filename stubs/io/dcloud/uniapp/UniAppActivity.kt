@@ -13,6 +13,12 @@ class UniAppActivity : Activity() {
         Router.reset()
         UniScreen.reset()
         UniSDKEngine.activity = this
+        // the pages' container view; the keyboard adjuster watches the content view it sits in
+        setContentView(io.dcloud.uniapp.appframe.ui.RenderContainer(this))
+        io.dcloud.softinput.SoftInputAdjuster.obtain().let {
+            it.attach(this)
+            it.addLayoutListener()
+        }
         UniSDKEngine.registerModules()
         load("uni.UNI1D3A2D5.UniAppConfig") { it.getDeclaredConstructor().newInstance() as AppConfig }?.let {
             title = it.name
@@ -25,6 +31,11 @@ class UniAppActivity : Activity() {
     override fun onStop() {
         Router.appHooks("appHide")
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        io.dcloud.softinput.SoftInputAdjuster.obtain().reset()
+        super.onDestroy()
     }
 
     private fun <T> load(name: String, make: (Class<*>) -> T): T? =
