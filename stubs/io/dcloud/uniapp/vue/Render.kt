@@ -54,6 +54,14 @@ class ModifiedHandler(val handler: Any, val modifiers: UTSArray<String>)
 
 fun withModifiers(handler: Function<*>, modifiers: UTSArray<String>): Any = ModifiedHandler(handler, modifiers)
 
+// v-show: a hidden node is left out of the screen
+val vShow: Any = "v-show"
+
+fun withDirectives(vnode: VNode, directives: UTSArray<UTSArray<Any?>>): VNode {
+    for (d in directives) if (d[0] === vShow && !io.dcloud.uniapp.vue.shared.isTrue(d[1])) return VNode(Comment, null, "v-show")
+    return vnode
+}
+
 object RenderHelpers {
     fun <T> renderList(source: UTSArray<T>?, render: (T, Number, Number, Any?) -> Any?): UTSArray<Any?> {
         val out = _uA<Any?>()
@@ -78,4 +86,6 @@ fun <T> _nCS(list: UTSArray<T>): T = (if (list.size > 0) list[0] else _uM<String
 
 fun <V> _pS(decls: Map<String, V>): Map<String, Map<String, V>> = _uM("" to decls)
 
-fun _nP(props: Map<String, Any?>): Map<String, Map<String, Any?>> = _uM()
+// the declared props (name to {type, default}), read by the runtime when it mounts the component
+@Suppress("UNCHECKED_CAST")
+fun _nP(props: Map<String, Any?>): Map<String, Map<String, Any?>> = props as Map<String, Map<String, Any?>>

@@ -161,6 +161,8 @@ private class PropsMap : io.dcloud.uts.Map<String, Any?>() {
 }
 
 open class VueComponent(__ins: ComponentInternalInstance) {
+    constructor(__ins: GenericComponentInstance) : this(__ins as ComponentInternalInstance)
+
     val `$`: ComponentInternalInstance = __ins
     // the props the component was given (the class's `by $props` properties read and write them)
     val `$props`: io.dcloud.uts.Map<String, Any?> = PropsMap()
@@ -202,6 +204,11 @@ open class CreateVueComponent(
         return withInstance(ins) {
             val vm = create(ins, null)
             ins.proxy = vm
+            // the declared props with their defaults (_nP), then those given
+            (options().props as? Map<*, *>)?.forEach { (k, decl) ->
+                val d = (decl as? Map<*, *>)?.get("default")
+                vm.`$props`[k as String] = if (d is Function0<*>) d() else d
+            }
             props?.let { vm.`$props`.putAll(it) }
             if (vm !is BaseApp) {
                 val r = options().setup?.invoke(vm)
