@@ -1270,6 +1270,76 @@ val GenPagesUcenterInfoCollectionInfoCollectionClass = CreateVueComponent(GenPag
     return GenPagesUcenterInfoCollectionInfoCollection(instance, renderer)
 })
 
+val GenPagesUcenterPaymentMethodPaymentMethodClass = CreateVueComponent(GenPagesUcenterPaymentMethodPaymentMethod::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterPaymentMethodPaymentMethod.inheritAttrs, type = "page", inject = GenPagesUcenterPaymentMethodPaymentMethod.inject, props = GenPagesUcenterPaymentMethodPaymentMethod.props, propsNeedCastKeys = GenPagesUcenterPaymentMethodPaymentMethod.propsNeedCastKeys, emits = GenPagesUcenterPaymentMethodPaymentMethod.emits, components = GenPagesUcenterPaymentMethodPaymentMethod.components, styles = GenPagesUcenterPaymentMethodPaymentMethod.styles)
+}, fun(instance, renderer): GenPagesUcenterPaymentMethodPaymentMethod {
+    return GenPagesUcenterPaymentMethodPaymentMethod(instance, renderer)
+})
+
+val GenPagesUcenterReceiveMethodReceiveMethodClass = CreateVueComponent(GenPagesUcenterReceiveMethodReceiveMethod::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterReceiveMethodReceiveMethod.inheritAttrs, type = "page", inject = GenPagesUcenterReceiveMethodReceiveMethod.inject, props = GenPagesUcenterReceiveMethodReceiveMethod.props, propsNeedCastKeys = GenPagesUcenterReceiveMethodReceiveMethod.propsNeedCastKeys, emits = GenPagesUcenterReceiveMethodReceiveMethod.emits, components = GenPagesUcenterReceiveMethodReceiveMethod.components, styles = GenPagesUcenterReceiveMethodReceiveMethod.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesUcenterReceiveMethodReceiveMethod.setup(component as GenPagesUcenterReceiveMethodReceiveMethod)
+    })
+}, fun(instance, renderer): GenPagesUcenterReceiveMethodReceiveMethod {
+    return GenPagesUcenterReceiveMethodReceiveMethod(instance, renderer)
+})
+
+val GenPagesUcenterClearCacheClearCacheClass = CreateVueComponent(GenPagesUcenterClearCacheClearCache::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterClearCacheClearCache.inheritAttrs, type = "page", inject = GenPagesUcenterClearCacheClearCache.inject, props = GenPagesUcenterClearCacheClearCache.props, propsNeedCastKeys = GenPagesUcenterClearCacheClearCache.propsNeedCastKeys, emits = GenPagesUcenterClearCacheClearCache.emits, components = GenPagesUcenterClearCacheClearCache.components, styles = GenPagesUcenterClearCacheClearCache.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesUcenterClearCacheClearCache.setup(component as GenPagesUcenterClearCacheClearCache)
+    })
+}, fun(instance, renderer): GenPagesUcenterClearCacheClearCache {
+    return GenPagesUcenterClearCacheClearCache(instance, renderer)
+})
+
+val GenPagesUcenterPrivacySettingsPrivacySettingsClass = CreateVueComponent(GenPagesUcenterPrivacySettingsPrivacySettings::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterPrivacySettingsPrivacySettings.inheritAttrs, type = "page", inject = GenPagesUcenterPrivacySettingsPrivacySettings.inject, props = GenPagesUcenterPrivacySettingsPrivacySettings.props, propsNeedCastKeys = GenPagesUcenterPrivacySettingsPrivacySettings.propsNeedCastKeys, emits = GenPagesUcenterPrivacySettingsPrivacySettings.emits, components = GenPagesUcenterPrivacySettingsPrivacySettings.components, styles = GenPagesUcenterPrivacySettingsPrivacySettings.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesUcenterPrivacySettingsPrivacySettings.setup(component as GenPagesUcenterPrivacySettingsPrivacySettings)
+    })
+}, fun(instance, renderer): GenPagesUcenterPrivacySettingsPrivacySettings {
+    return GenPagesUcenterPrivacySettingsPrivacySettings(instance, renderer)
+})
+
+val GenPagesUcenterBlacklistBlacklistClass = CreateVueComponent(GenPagesUcenterBlacklistBlacklist::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterBlacklistBlacklist.inheritAttrs, type = "page", inject = GenPagesUcenterBlacklistBlacklist.inject, props = GenPagesUcenterBlacklistBlacklist.props, propsNeedCastKeys = GenPagesUcenterBlacklistBlacklist.propsNeedCastKeys, emits = GenPagesUcenterBlacklistBlacklist.emits, components = GenPagesUcenterBlacklistBlacklist.components, styles = GenPagesUcenterBlacklistBlacklist.styles)
+}, fun(instance, renderer): GenPagesUcenterBlacklistBlacklist {
+    return GenPagesUcenterBlacklistBlacklist(instance, renderer)
+})
+
+val GenPagesUcenterInfoSharingInfoSharingClass = CreateVueComponent(GenPagesUcenterInfoSharingInfoSharing::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterInfoSharingInfoSharing.inheritAttrs, type = "page", inject = GenPagesUcenterInfoSharingInfoSharing.inject, props = GenPagesUcenterInfoSharingInfoSharing.props, propsNeedCastKeys = GenPagesUcenterInfoSharingInfoSharing.propsNeedCastKeys, emits = GenPagesUcenterInfoSharingInfoSharing.emits, components = GenPagesUcenterInfoSharingInfoSharing.components, styles = GenPagesUcenterInfoSharingInfoSharing.styles)
+}, fun(instance, renderer): GenPagesUcenterInfoSharingInfoSharing {
+    return GenPagesUcenterInfoSharingInfoSharing(instance, renderer)
+})
+
+val GenPagesUcenterAboutAboutClass = CreateVueComponent(GenPagesUcenterAboutAbout::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterAboutAbout.inheritAttrs, type = "page", inject = GenPagesUcenterAboutAbout.inject, props = GenPagesUcenterAboutAbout.props, propsNeedCastKeys = GenPagesUcenterAboutAbout.propsNeedCastKeys, emits = GenPagesUcenterAboutAbout.emits, components = GenPagesUcenterAboutAbout.components, styles = GenPagesUcenterAboutAbout.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesUcenterAboutAbout.setup(component as GenPagesUcenterAboutAbout)
+    })
+}, fun(instance, renderer): GenPagesUcenterAboutAbout {
+    return GenPagesUcenterAboutAbout(instance, renderer)
+})
+
+val GenPagesUcenterAuthorizationAuthorizationClass = CreateVueComponent(GenPagesUcenterAuthorizationAuthorization::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterAuthorizationAuthorization.inheritAttrs, type = "page", inject = GenPagesUcenterAuthorizationAuthorization.inject, props = GenPagesUcenterAuthorizationAuthorization.props, propsNeedCastKeys = GenPagesUcenterAuthorizationAuthorization.propsNeedCastKeys, emits = GenPagesUcenterAuthorizationAuthorization.emits, components = GenPagesUcenterAuthorizationAuthorization.components, styles = GenPagesUcenterAuthorizationAuthorization.styles)
+}, fun(instance, renderer): GenPagesUcenterAuthorizationAuthorization {
+    return GenPagesUcenterAuthorizationAuthorization(instance, renderer)
+})
+
+val GenPagesUcenterLoginDevicesLoginDevicesClass = CreateVueComponent(GenPagesUcenterLoginDevicesLoginDevices::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterLoginDevicesLoginDevices.inheritAttrs, type = "page", inject = GenPagesUcenterLoginDevicesLoginDevices.inject, props = GenPagesUcenterLoginDevicesLoginDevices.props, propsNeedCastKeys = GenPagesUcenterLoginDevicesLoginDevices.propsNeedCastKeys, emits = GenPagesUcenterLoginDevicesLoginDevices.emits, components = GenPagesUcenterLoginDevicesLoginDevices.components, styles = GenPagesUcenterLoginDevicesLoginDevices.styles)
+}, fun(instance, renderer): GenPagesUcenterLoginDevicesLoginDevices {
+    return GenPagesUcenterLoginDevicesLoginDevices(instance, renderer)
+})
+
+val GenPagesUcenterLoginAlertsLoginAlertsClass = CreateVueComponent(GenPagesUcenterLoginAlertsLoginAlerts::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterLoginAlertsLoginAlerts.inheritAttrs, type = "page", inject = GenPagesUcenterLoginAlertsLoginAlerts.inject, props = GenPagesUcenterLoginAlertsLoginAlerts.props, propsNeedCastKeys = GenPagesUcenterLoginAlertsLoginAlerts.propsNeedCastKeys, emits = GenPagesUcenterLoginAlertsLoginAlerts.emits, components = GenPagesUcenterLoginAlertsLoginAlerts.components, styles = GenPagesUcenterLoginAlertsLoginAlerts.styles, setup = fun(component: VueComponent): Any? {
+        return GenPagesUcenterLoginAlertsLoginAlerts.setup(component as GenPagesUcenterLoginAlertsLoginAlerts)
+    })
+}, fun(instance, renderer): GenPagesUcenterLoginAlertsLoginAlerts {
+    return GenPagesUcenterLoginAlertsLoginAlerts(instance, renderer)
+})
+
 val GenPagesUcenterAddressAddressClass = CreateVueComponent(GenPagesUcenterAddressAddress::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(name = "", inheritAttrs = GenPagesUcenterAddressAddress.inheritAttrs, type = "page", inject = GenPagesUcenterAddressAddress.inject, props = GenPagesUcenterAddressAddress.props, propsNeedCastKeys = GenPagesUcenterAddressAddress.propsNeedCastKeys, emits = GenPagesUcenterAddressAddress.emits, components = GenPagesUcenterAddressAddress.components, styles = GenPagesUcenterAddressAddress.styles, setup = fun(component: VueComponent): Any? {
         return GenPagesUcenterAddressAddress.setup(component as GenPagesUcenterAddressAddress)
@@ -1402,6 +1472,16 @@ fun createApp(): UniApp {
         UniPageRoute("pages/ucenter/notificationSettings/notificationSettings", GenPagesUcenterNotificationSettingsNotificationSettingsClass),
         UniPageRoute("pages/ucenter/minorMode/minorMode", GenPagesUcenterMinorModeMinorModeClass),
         UniPageRoute("pages/ucenter/infoCollection/infoCollection", GenPagesUcenterInfoCollectionInfoCollectionClass),
+        UniPageRoute("pages/ucenter/paymentMethod/paymentMethod", GenPagesUcenterPaymentMethodPaymentMethodClass),
+        UniPageRoute("pages/ucenter/receiveMethod/receiveMethod", GenPagesUcenterReceiveMethodReceiveMethodClass),
+        UniPageRoute("pages/ucenter/clearCache/clearCache", GenPagesUcenterClearCacheClearCacheClass),
+        UniPageRoute("pages/ucenter/privacySettings/privacySettings", GenPagesUcenterPrivacySettingsPrivacySettingsClass),
+        UniPageRoute("pages/ucenter/blacklist/blacklist", GenPagesUcenterBlacklistBlacklistClass),
+        UniPageRoute("pages/ucenter/infoSharing/infoSharing", GenPagesUcenterInfoSharingInfoSharingClass),
+        UniPageRoute("pages/ucenter/about/about", GenPagesUcenterAboutAboutClass),
+        UniPageRoute("pages/ucenter/authorization/authorization", GenPagesUcenterAuthorizationAuthorizationClass),
+        UniPageRoute("pages/ucenter/loginDevices/loginDevices", GenPagesUcenterLoginDevicesLoginDevicesClass),
+        UniPageRoute("pages/ucenter/loginAlerts/loginAlerts", GenPagesUcenterLoginAlertsLoginAlertsClass),
         UniPageRoute("pages/ucenter/address/address", GenPagesUcenterAddressAddressClass),
         UniPageRoute("pages/ucenter/address/form/form", GenPagesUcenterAddressFormFormClass),
         UniPageRoute("pages/ucenter/collect/collect", GenPagesUcenterCollectCollectClass),

@@ -1,8 +1,10 @@
 package uni.UNI1D3A2D5
 
 import io.dcloud.uniapp.extapi.getStorageSync
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +30,8 @@ class AccountSettingsJobsTest : AppSession() {
 
     @Test
     fun j40SecurityCentreAndRecords() {
-        val out = onSecurity("tap 安全中心", "tap 登录设备管理", "tap 安全操作记录")
-        assertShows(out, "text.score-value \"良好\"", "[navigateTo:fail] page `/pages/ucenter/loginDevices/loginDevices` is not found")
+        val out = onSecurity("tap 安全中心", "tap 登录设备管理", "back", "tap 安全操作记录")
+        assertShows(out, "text.score-value \"良好\"", "== /pages/ucenter/loginDevices/loginDevices")
         assertShows(last(out), "/pages/ucenter/securityRecords/securityRecords", "最近一次账号登录记录", "访问了账号与安全页面")
     }
 
@@ -113,6 +115,19 @@ class AccountSettingsJobsTest : AppSession() {
     fun j49InfoCollectionList() {
         val out = run(*login(), "tap 设置", "tap 个人信息采集清单")
         assertShows(last(out), "/pages/ucenter/infoCollection/infoCollection", "账号信息", "交易信息", "设备信息", "位置信息")
+    }
+
+    @Test
+    fun clearCacheEmptiesTheCacheFolderAndKeepsTheLogin() {
+        val out = run(*login(), "scancode", "takephoto", "back", "tap 设置", "tap 清除缓存", "tap 清除缓存", "back", "tap 账号与安全", "wait")
+        val photo = File(Regex("\\[takePhoto] (\\S+)").find(out)!!.groupValues[1])
+        assertFalse(photo.exists())
+        val sizes = Regex("缓存大小\"\n\\s+text.item-value \"([^\"]+)\"").findAll(out).map { it.groupValues[1] }.toList()
+        assertNotEquals("0.0KB", sizes.first())
+        assertEquals("0.0KB", sizes.last())
+        assertShows(out, "[toast] 缓存已清除")
+        assertShows(last(out), "text.item-value \"**********00\"")
+        assertTrue((getStorageSync("token") as String).isNotEmpty())
     }
 
     @Test

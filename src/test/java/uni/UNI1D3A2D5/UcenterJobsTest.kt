@@ -33,9 +33,20 @@ class UcenterJobsTest : AppSession() {
 
     @Test
     fun j31SettingsMenu() {
-        val out = run(*login(), "tap 设置", "tap 个人资料", "back", "tap 账号与安全", "back", "tap 清除缓存")
-        assertTrue(pages(out).containsAll(listOf("/pages/ucenter/settings/settings", "/pages/ucenter/profile/profile", "/pages/ucenter/accountSecurity/accountSecurity")))
-        assertShows(out, "晋ICP备2026007902号-2A", "[navigateTo:fail] page `/pages/ucenter/clearCache/clearCache` is not found")
+        // each row of 设置, 账号与安全 and 安全中心 opens its page; the receiving rows reach J44 and J45, the ICP number J65
+        val out = run(*login(), "tap 设置", "tap 个人资料", "back", "tap 支付方式", "back", "tap 收款方式", "tap 支付宝账号", "back", "tap 微信收款", "back", "back",
+            "tap 清除缓存", "back", "tap 隐私设置", "tap 《隐私政策》", "back", "tap 个人信息共享清单", "back", "back", "tap 黑名单", "back",
+            "tap 关于处理拉", "tap 《用户服务协议》", "back", "back", "tap App备案号", "tap 晋ICP备", "back", "back",
+            "tap 账号与安全", "wait", "tap 授权管理", "back", "tap 安全中心", "tap 登录设备管理", "back", "tap 异常登录提醒", "tap .switch-box")
+        assertFalse(out.contains("[navigateTo:fail]"))
+        assertEquals(listOf("settings", "profile", "settings", "paymentMethod", "settings", "receiveMethod", "alipayBinding", "receiveMethod", "wxReceive",
+            "receiveMethod", "settings", "clearCache", "settings", "privacySettings", "agreement", "privacySettings", "infoSharing",
+            "privacySettings", "settings", "blacklist", "settings", "about", "agreement", "about", "settings", "about", "webview", "about",
+            "settings", "accountSecurity", "authorization", "accountSecurity", "securityCenter", "loginDevices", "securityCenter",
+            "loginAlerts"), pages(out).map { it.substringAfterLast("/") }.dropWhile { it != "settings" }
+            .fold(listOf<String>()) { seen, page -> if (seen.lastOrNull() == page) seen else seen + page })
+        assertShows(out, "晋ICP备2026007902号-2A", "text.app-version \"版本 1.0.26\"", "web-view.webview src=https://beian.miit.gov.cn", "[toast] 已关闭")
+        assertEquals("0", getStorageSync("loginAlertsEnabled"))
     }
 
     @Test
