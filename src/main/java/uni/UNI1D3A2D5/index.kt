@@ -478,11 +478,14 @@ fun objectStringField(obj: Any?, key: String): String {
     }
     return ""
 }
-// A number field as text; numeric strings are taken as they are
+// A number (or boolean) field as text; numeric strings are taken as they are
 fun objectNumberStringField(obj: Any?, key: String): String {
     val value = jsonObjectOf(obj)?.get(key)
     if (value is Number) {
         return value.toString(10)
+    }
+    if (value is Boolean) {
+        return value.toString()
     }
     if (value is String && value.trim() != "" && !isNaN(parseFloat(value))) {
         return value.trim()
@@ -565,11 +568,14 @@ fun readJsonStringAt(text: String, key: String, from: Number): String {
     }
     return if (i < text.length) value.toString() else ""
 }
-// Text scan: the unquoted number of the first `"key":` at or after `from`, as text
+// Text scan: the unquoted number (or true/false) of the first `"key":` at or after `from`, as text
 fun readJsonNumberAt(text: String, key: String, from: Number): String {
     val start = jsonValueStart(text, key, from)
     if (start < 0) {
         return ""
+    }
+    if (text.startsWith("true", start) || text.startsWith("false", start)) {
+        return if (text[start] == 't') "true" else "false"
     }
     var end = start
     while (end < text.length && "-+.0123456789eE".indexOf(text[end]) >= 0) {

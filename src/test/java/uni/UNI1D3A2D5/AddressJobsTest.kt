@@ -45,6 +45,18 @@ class AddressJobsTest : StepSession() {
     }
 
     @Test
+    fun editingTheDefaultAddressShowsItAsDefaultAndKeepsIt() {
+        val me = tokenOf("13800138000")
+        addAddress(me, "张三", "解放路1号", false)
+        addAddress(me, "李四", "解放路2号", true)
+        val out = run(*login(), "open /pages/ucenter/address/address", "wait", "tap 编辑", "wait", "tap 保存地址", "wait", "tap 编辑 #2", "wait")
+        assertShows(screenBefore(out, "tap 保存地址"), "value=\"李四\"", "view.switch-dot.on")
+        assertTrue(screenBefore(out, "tap 编辑 #2").let { it.indexOf("李四") in 0 until it.indexOf("张三") })
+        assertEquals(listOf("张三" to false, "李四" to true), addressesOf(me).map { it.name to it.isDefault })
+        assertShows(last(out), "value=\"张三\"", "view.switch-dot\n")
+    }
+
+    @Test
     fun selectModeHandsTheAddressToCheckoutOrToShipping() {
         val me = tokenOf("13800138000")
         addAddress(me, "张三", "解放路1号")
