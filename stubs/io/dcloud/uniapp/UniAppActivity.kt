@@ -12,6 +12,7 @@ class UniAppActivity : Activity() {
         super.onCreate(savedInstanceState)
         Router.reset()
         UniScreen.reset()
+        io.dcloud.uts.Date.startClock()
         UniSDKEngine.activity = this
         // the pages' container view; the keyboard adjuster watches the content view it sits in
         setContentView(io.dcloud.uniapp.appframe.ui.RenderContainer(this))

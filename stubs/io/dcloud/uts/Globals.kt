@@ -3,6 +3,7 @@ package io.dcloud.uts
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import java.util.Calendar
 
 private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
@@ -100,8 +101,18 @@ class Date(time: Number) {
     }
 
     companion object {
+        // One clock, as on a phone: the wall time at the host's start, moved on by the main Looper's clock that timers run on
+        private var origin: Long? = null
+
+        fun startClock() {
+            origin = System.currentTimeMillis() - SystemClock.uptimeMillis()
+        }
+
         fun now(): Number {
-            return System.currentTimeMillis()
+            if (origin == null) {
+                startClock()
+            }
+            return origin!! + SystemClock.uptimeMillis()
         }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for DCloud's UTS runtime (io.dcloud.uts): JS string methods and URI encoding.
 package io.dcloud.uts
 
-import java.net.URLDecoder
 import kotlin.text.indexOf as ktIndexOf
 import kotlin.text.lastIndexOf as ktLastIndexOf
 import kotlin.text.replace as replaceAll
@@ -69,10 +68,28 @@ fun encodeURIComponent(str: String): String? {
         .replaceAll("%27", "'").replaceAll("%28", "(").replaceAll("%29", ")").replaceAll("%7E", "~")
 }
 
+// null for a bad % escape or a malformed UTF-8 sequence, where JS throws; '+' stays as it is
 fun decodeURIComponent(str: String): String? {
-    return try {
-        URLDecoder.decode(str.replaceAll("+", "%2B"), "UTF-8")
-    } catch (e: IllegalArgumentException) {
-        null
+    val out = StringBuilder()
+    var i = 0
+    while (i < str.length) {
+        if (str[i] != '%') {
+            out.append(str[i++])
+            continue
+        }
+        val bytes = java.io.ByteArrayOutputStream()
+        while (i < str.length && str[i] == '%') {
+            if (i + 2 >= str.length || Character.digit(str[i + 1], 16) < 0 || Character.digit(str[i + 2], 16) < 0) {
+                return null
+            }
+            bytes.write(Character.digit(str[i + 1], 16) * 16 + Character.digit(str[i + 2], 16))
+            i += 3
+        }
+        try {
+            out.append(Charsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes.toByteArray())))
+        } catch (e: java.nio.charset.CharacterCodingException) {
+            return null
+        }
     }
+    return out.toString()
 }

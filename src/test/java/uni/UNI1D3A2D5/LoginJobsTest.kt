@@ -31,6 +31,8 @@ class LoginJobsTest : AppSession() {
         val out = run("back", "wait 3", "back", "back")
         assertEquals(listOf("再按一次退出应用", "再按一次退出应用"), toasts(out))
         assertShows(out, "[exit]")
+        // the window is kept on the app's one clock (the timers'): real time between the presses does not close it
+        assertShows(run("back", { Thread.sleep(2100) }, "back"), "[exit]")
     }
 
     @Test

@@ -37,7 +37,10 @@ class PostChoiceTest : AppSession() {
 
     @Test
     fun webPageShowsTheUrlItWasOpenedWith() {
-        val out = run("open /pages/common/webview/webview", "open /pages/common/webview/webview?url=https%3A%2F%2Fexample.com")
-        assertShows(out, "web-view.webview src=https://beian.miit.gov.cn", "web-view.webview src=https://example.com")
+        val out = run("open /pages/common/webview/webview", "open /pages/common/webview/webview?url=https%3A%2F%2Fexample.com%2F%E6%89%8B%E6%9C%BA",
+            "open /pages/common/webview/webview?url=%E4%B8")
+        assertShows(out, "web-view.webview src=https://beian.miit.gov.cn", "web-view.webview src=https://example.com/手机")
+        // a malformed escape falls back to the ICP record site
+        assertShows(last(out), "web-view.webview src=https://beian.miit.gov.cn")
     }
 }
