@@ -9,12 +9,10 @@ import io.dcloud.uts.UTSAndroid
 
 object AppConfig {
     // the page may be resized or moved for the keyboard
-    var isAdjustAllowed = true
-    private var keyboardShown = false
+    val isAdjustAllowed = true
 
-    fun setKeyboardShown(shown: Boolean) {
-        keyboardShown = shown
-    }
+    // the adjuster tells whether the keyboard is up; nothing in the app reads it back
+    fun setKeyboardShown(shown: Boolean) {}
 
     // an app setting (e.g. DCLOUD_INPUT_MODE): the application's <meta-data> of that name in the manifest
     fun getConfigValue(key: String): String? {
@@ -23,28 +21,18 @@ object AppConfig {
     }
 }
 
-// whether the keyboard is up and how high, as the adjuster last saw it
+// the keyboard watch the adjuster attaches; what it tells of the keyboard nothing in the app reads back
 object KeyboardMonitor {
     var monitoring = false
-        private set
-    var keyboardVisible = false
-        private set
-    var keyboardHeight = 0
         private set
 
     fun attach(activity: Activity) {
         monitoring = true
-        keyboardVisible = false
-        keyboardHeight = 0
     }
 
-    fun setKeyboardVisible(visible: Boolean) {
-        keyboardVisible = visible
-    }
+    fun setKeyboardVisible(visible: Boolean) {}
 
-    fun setKeyboardHeight(height: Int) {
-        keyboardHeight = height
-    }
+    fun setKeyboardHeight(height: Int) {}
 }
 
 // work to do once the current layout pass is over: posted to the main Looper

@@ -102,8 +102,6 @@ open class UTSJSONObject : java.util.LinkedHashMap<String, Any?>() {
 
     fun getNumber(key: String): Number? = get(key) as? Number
 
-    fun getBoolean(key: String): Boolean? = get(key) as? Boolean
-
     fun getArray(key: String): UTSArray<*>? = get(key) as? UTSArray<*>
 }
 

@@ -102,17 +102,14 @@ class Date(time: Number) {
 
     companion object {
         // One clock, as on a phone: the wall time at the host's start, moved on by the main Looper's clock that timers run on
-        private var origin: Long? = null
+        private var origin = System.currentTimeMillis() - SystemClock.uptimeMillis()
 
         fun startClock() {
             origin = System.currentTimeMillis() - SystemClock.uptimeMillis()
         }
 
         fun now(): Number {
-            if (origin == null) {
-                startClock()
-            }
-            return origin!! + SystemClock.uptimeMillis()
+            return origin + SystemClock.uptimeMillis()
         }
     }
 }
@@ -161,8 +158,6 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
 
 // a JS ArrayBuffer: the bytes of a buffer
 class ArrayBuffer(val bytes: ByteArray) {
-    val byteLength: Number get() = bytes.size
-
     companion object {
         fun fromByteBuffer(buffer: java.nio.ByteBuffer): ArrayBuffer {
             val copy = buffer.duplicate()

@@ -6,7 +6,10 @@ import kotlin.text.lastIndexOf as ktLastIndexOf
 import kotlin.text.replace as replaceAll
 import kotlin.text.split as ktSplit
 import kotlin.text.substring as ktSubstring
+import java.io.ByteArrayOutputStream
 import java.net.URLEncoder
+import java.nio.ByteBuffer
+import java.nio.charset.CharacterCodingException
 
 private fun clampIndex(index: Number?, length: Int, default: Int): Int {
     if (index == null) {
@@ -77,17 +80,19 @@ fun decodeURIComponent(str: String): String? {
             out.append(str[i++])
             continue
         }
-        val bytes = java.io.ByteArrayOutputStream()
+        val bytes = ByteArrayOutputStream()
         while (i < str.length && str[i] == '%') {
-            if (i + 2 >= str.length || Character.digit(str[i + 1], 16) < 0 || Character.digit(str[i + 2], 16) < 0) {
+            val high = if (i + 2 < str.length) Character.digit(str[i + 1], 16) else -1
+            val low = if (i + 2 < str.length) Character.digit(str[i + 2], 16) else -1
+            if (high < 0 || low < 0) {
                 return null
             }
-            bytes.write(Character.digit(str[i + 1], 16) * 16 + Character.digit(str[i + 2], 16))
+            bytes.write(high * 16 + low)
             i += 3
         }
         try {
-            out.append(Charsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes.toByteArray())))
-        } catch (e: java.nio.charset.CharacterCodingException) {
+            out.append(Charsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(bytes.toByteArray())))
+        } catch (e: CharacterCodingException) {
             return null
         }
     }

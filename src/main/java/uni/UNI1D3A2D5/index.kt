@@ -574,8 +574,10 @@ fun readJsonNumberAt(text: String, key: String, from: Number): String {
     if (start < 0) {
         return ""
     }
-    if (text.startsWith("true", start) || text.startsWith("false", start)) {
-        return if (text[start] == 't') "true" else "false"
+    for (literal in _uA("true", "false")) {
+        if (text.startsWith(literal, start)) {
+            return literal
+        }
     }
     var end = start
     while (end < text.length && "-+.0123456789eE".indexOf(text[end]) >= 0) {

@@ -1,11 +1,7 @@
 package uni.UNI1D3A2D5
 
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import io.dcloud.uts.UTSArray
-import java.awt.image.BufferedImage
 import java.io.File
-import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,18 +22,10 @@ class BarcodeScanningTest : AppSession() {
     @Test
     fun scannerFromTheAppHookReadsAQrCodeFromAPicture() {
         run()
-        val qr = picture { x, y -> QRCodeWriter().encode("chulila://goods/42", BarcodeFormat.QR_CODE, 300, 300).get(x, y) }
-        val blank = picture { _, _ -> false }
+        val qr = picture(File.createTempFile("scan", ".png").apply { deleteOnExit() }, "chulila://goods/42").path
+        val blank = picture(File.createTempFile("scan", ".png").apply { deleteOnExit() }, null).path
         assertEquals("QR_CODE chulila://goods/42", scan(qr))
         assertEquals("fail no barcode found", scan(blank))
-    }
-
-    private fun picture(black: (Int, Int) -> Boolean): String {
-        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (black(x, y)) 0 else 0xFFFFFF)
-        val file = File.createTempFile("scan", ".png").apply { deleteOnExit() }
-        ImageIO.write(image, "png", file)
-        return file.path
     }
 
     private fun scan(path: String): String {

@@ -1,5 +1,6 @@
 package uni.UNI1D3A2D5
 
+import io.dcloud.uniapp.extapi.previewImage
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.Router
 import io.dcloud.uniapp.framework.UniPageRoute
@@ -12,13 +13,12 @@ import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
-import io.dcloud.uniapp.extapi.previewImage
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import uts.sdk.modules.DCloudUniPreviewImage.LongPressActionsOptions
-import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import uts.sdk.modules.DCloudUniPreviewImage.LongPressActionsOptions
+import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 
 // The DCloud modules the app lists in BuildConfig.UTSEasyCom, joined to the runtime by their register classes:
 // each module's job from the app's start.

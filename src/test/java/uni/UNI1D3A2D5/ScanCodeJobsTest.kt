@@ -78,13 +78,13 @@ class ScanCodeJobsTest : AppSession() {
     }
 
     private fun camera(file: File) = System.setProperty("chulila.camera.picture", file.path)
+}
 
-    // QR codes of the texts side by side, 300x300 each; none (null): a white picture
-    private fun picture(file: File, vararg texts: String?): File {
-        val codes = texts.filterNotNull().map { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 300, 300) }
-        val image = BufferedImage(300 * maxOf(1, codes.size), 300, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until image.width) for (y in 0 until 300) image.setRGB(x, y, if (codes.getOrNull(x / 300)?.get(x % 300, y) == true) 0 else 0xFFFFFF)
-        ImageIO.write(image, "png", file)
-        return file
-    }
+// QR codes of the texts side by side, 300x300 each, as a PNG; none (null): a white picture (BarcodeScanningTest's too)
+fun picture(file: File, vararg texts: String?): File {
+    val codes = texts.filterNotNull().map { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 300, 300) }
+    val image = BufferedImage(300 * maxOf(1, codes.size), 300, BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until image.width) for (y in 0 until 300) image.setRGB(x, y, if (codes.getOrNull(x / 300)?.get(x % 300, y) == true) 0 else 0xFFFFFF)
+    ImageIO.write(image, "png", file)
+    return file
 }

@@ -3,9 +3,6 @@ package com.aliyun.meta.verify;
 
 public class IdentityUtils {
     public static String se(byte[] data, String certifyId) {
-        if (data == null) {
-            return null;
-        }
-        return android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP);
+        return com.aliyun.meta.verify.platform.utils.MiscUtil.base64Encode(data);
     }
 }

@@ -39,7 +39,7 @@ fun openDialogPage(options: OpenDialogPageOptions) {
     Router.openDialog(options.url, options.triggerParentHide ?: false, fail)?.let { options.success?.invoke(it) }
 }
 
-// the given dialog page, else the last one over the current page
-fun closeDialogPage(options: CloseDialogPageOptions?) {
-    (options?.dialogPage ?: Router.front()?.takeIf { it !== Router.top() })?.let { Router.closeDialog(it) }
+// the given dialog page
+fun closeDialogPage(options: CloseDialogPageOptions) {
+    Router.closeDialog(options.dialogPage)
 }

@@ -12,7 +12,6 @@ import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue.getCurrentInstance
-import io.dcloud.uniapp.vue.invokeHandler
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.watch
 import io.dcloud.uts.Date
@@ -84,12 +83,6 @@ open class UniPageContainerComponent(__ins: ComponentInternalInstance) : VueComp
             }
         }
 
-        // calls the parent's on<Event> handler, as Vue's emit
-        private fun emit(instance: ComponentInternalInstance?, event: String, arg: Any? = null) {
-            val name = "on" + event.substring(0, 1).uppercase() + event.substring(1)
-            invokeHandler((instance?.proxy as? VueComponent)?.`$props`?.get(name), arg)
-        }
-
         fun gen_clearTransitionTimer_fn(transitionTimer: Ref<Number>) {
             transitionTimer.value = 0
         }
@@ -107,33 +100,33 @@ open class UniPageContainerComponent(__ins: ComponentInternalInstance) : VueComp
             isAnimating.value = false
             if (event == "enter") {
                 isEntered.value = true
-                emit(instance, "afterenter")
+                instance?.emit("afterenter")
             } else {
                 showPageContainer.value = false
                 isEntered.value = false
                 (resetDragState as () -> Unit)()
-                emit(instance, "afterleave")
-                emit(instance, "update:show", false)
+                instance?.emit("afterleave")
+                instance?.emit("update:show", false)
             }
         }
 
         fun gen_openContainer_fn(showPageContainer: Ref<Boolean>, isEntered: Ref<Boolean>, instanceId: Ref<Number>, resetDragState: KFunction<Unit>, instance: ComponentInternalInstance?, isAnimating: Ref<Boolean>, listenTransitionEnd: KFunction<Unit>) {
             (resetDragState as () -> Unit)()
             instanceId.value = instanceId.value.toInt() + 1
-            emit(instance, "beforeenter")
+            instance?.emit("beforeenter")
             showPageContainer.value = true
             isEntered.value = false
             isAnimating.value = true
-            emit(instance, "enter")
+            instance?.emit("enter")
             (listenTransitionEnd as (String) -> Unit)("enter")
         }
 
         fun gen_closeContainer_fn(isAnimating: Ref<Boolean>, instanceId: Ref<Number>, instance: ComponentInternalInstance?, isEntered: Ref<Boolean>, listenTransitionEnd: KFunction<Unit>) {
             instanceId.value = instanceId.value.toInt() + 1
-            emit(instance, "beforeleave")
+            instance?.emit("beforeleave")
             isEntered.value = false
             isAnimating.value = true
-            emit(instance, "leave")
+            instance?.emit("leave")
             (listenTransitionEnd as (String) -> Unit)("leave")
         }
 
@@ -142,14 +135,14 @@ open class UniPageContainerComponent(__ins: ComponentInternalInstance) : VueComp
             isSlideClosing.value = true
             isSlideLeaving.value = true
             instanceId.value = instanceId.value.toInt() + 1
-            emit(instance, "beforeleave")
+            instance?.emit("beforeleave")
             isAnimating.value = true
-            emit(instance, "leave")
+            instance?.emit("leave")
             (listenTransitionEnd as (String) -> Unit)("leave")
         }
 
         fun gen_onClickOverlay_fn(isAnimating: Ref<Boolean>, instance: ComponentInternalInstance?, closeContainer: KFunction<Unit>, event: UniPointerEvent) {
-            emit(instance, "clickoverlay", event)
+            instance?.emit("clickoverlay", event)
             if (!isAnimating.value) (closeContainer as () -> Unit)()
         }
 

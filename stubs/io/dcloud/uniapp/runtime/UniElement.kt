@@ -38,10 +38,5 @@ open class UniElement<T> {
 }
 
 open class UniAnimation {
-    var playState: String = "running"
-        private set
-
-    open fun cancel() {
-        playState = "idle"
-    }
+    open fun cancel() {}
 }

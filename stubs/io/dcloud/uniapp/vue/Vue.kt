@@ -146,7 +146,7 @@ internal fun invokeHandler(handler: Any?, event: Any?): Boolean {
 fun onUnmounted(hook: () -> Unit) = addHook("unmounted", hook)
 
 // props read in an effect are tracked; a changed prop (a parent's re-render) triggers them
-private class PropsMap : io.dcloud.uts.Map<String, Any?>() {
+private class PropsMap : Map<String, Any?>() {
     override fun get(key: String): Any? {
         track(this, key)
         return super.get(key)
@@ -165,16 +165,16 @@ open class VueComponent(__ins: ComponentInternalInstance) {
 
     val `$`: ComponentInternalInstance = __ins
     // the props the component was given (the class's `by $props` properties read and write them)
-    val `$props`: io.dcloud.uts.Map<String, Any?> = PropsMap()
+    val `$props`: Map<String, Any?> = PropsMap()
     // the page (or dialog page) the component belongs to
     val `$page`: io.dcloud.uniapp.runtime.UniPage
         get() = io.dcloud.uniapp.framework.Router.pageOf(this)!!
 }
 
 // the style of the component's root as computed for the listed properties: no style sheet is applied here, so it stays empty
-fun useComputedStyle(options: UseComputedStyleOptions): io.dcloud.uts.Map<String, Any?> {
-    val interceptor = ComputedStyleInterceptor(options.properties, io.dcloud.uts.Map(), options.filterProperties ?: true)
-    val style = io.dcloud.uts.Map<String, Any?>()
+fun useComputedStyle(options: UseComputedStyleOptions): Map<String, Any?> {
+    val interceptor = ComputedStyleInterceptor(options.properties, Map(), options.filterProperties ?: true)
+    val style = Map<String, Any?>()
     for ((k, v) in interceptor.reactiveComputedStyle) if (!interceptor.filterProperties || interceptor.properties.contains(k)) style[k] = v
     return style
 }

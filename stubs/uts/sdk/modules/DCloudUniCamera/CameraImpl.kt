@@ -64,8 +64,6 @@ class CameraImpl(private val activity: Activity) {
     private var framePending = false
     private val main = Handler(Looper.getMainLooper())
 
-    val running: Boolean get() = picture != null
-
     fun getCameraPreviewView(position: String): View? {
         switchCamera(position)
         val view = ImageView(activity)
@@ -202,16 +200,17 @@ class CameraImpl(private val activity: Activity) {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }
     }
 
-    private fun rgba(bitmap: Bitmap): ByteBuffer {
-        val buffer = ByteBuffer.allocate(bitmap.byteCount)
-        bitmap.copyPixelsToBuffer(buffer)
-        buffer.rewind()
-        return buffer
-    }
-
     companion object {
         const val FRAME_MS = 200L
     }
+}
+
+// the picture's pixels as one RGBA buffer
+private fun rgba(bitmap: Bitmap): ByteBuffer {
+    val buffer = ByteBuffer.allocate(bitmap.byteCount)
+    bitmap.copyPixelsToBuffer(buffer)
+    buffer.rewind()
+    return buffer
 }
 
 // a frame of the camera stand-in: the picture as one RGBA plane; closing it asks for the next
@@ -243,7 +242,7 @@ private class PictureFrame(private val bitmap: Bitmap, private val onClose: () -
 
         override fun getPixelStride(): Int = 4
 
-        override fun getBuffer(): ByteBuffer = ByteBuffer.allocate(bitmap.byteCount).also { bitmap.copyPixelsToBuffer(it); it.rewind() }
+        override fun getBuffer(): ByteBuffer = rgba(bitmap)
     })
 
     override fun getImageInfo(): ImageInfo = object : ImageInfo {

@@ -5,8 +5,12 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.widget.ProgressBar
+import io.dcloud.uniapp.UniSDKEngine
 import io.dcloud.uniapp.runtime.UniElement
 import io.dcloud.uniapp.runtime.UniNativeViewElement
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uts.UTSAndroid
 
 open class LoadingState(var nativeLoading: NativeLoading?)
@@ -40,8 +44,8 @@ open class UniLoadingElement : UniElement<Any>() {
 }
 
 // the component's factory, as the runtime mounts it where a page renders <loading>
-val UniLoadingComponentClass = io.dcloud.uniapp.vue.CreateVueComponent(UniLoadingComponent::class.java, fun(): io.dcloud.uniapp.vue.VueComponentOptions {
-    return io.dcloud.uniapp.vue.VueComponentOptions(name = UniLoadingComponent.name, inheritAttrs = UniLoadingComponent.inheritAttrs, inject = UniLoadingComponent.inject, props = UniLoadingComponent.props, propsNeedCastKeys = UniLoadingComponent.propsNeedCastKeys, emits = UniLoadingComponent.emits, components = UniLoadingComponent.components, styles = UniLoadingComponent.styles, setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? {
+val UniLoadingComponentClass = CreateVueComponent(UniLoadingComponent::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(name = UniLoadingComponent.name, inheritAttrs = UniLoadingComponent.inheritAttrs, inject = UniLoadingComponent.inject, props = UniLoadingComponent.props, propsNeedCastKeys = UniLoadingComponent.propsNeedCastKeys, emits = UniLoadingComponent.emits, components = UniLoadingComponent.components, styles = UniLoadingComponent.styles, setup = fun(component: VueComponent): Any? {
         return UniLoadingComponent.setup(component as UniLoadingComponent)
     })
 }, fun(instance, renderer): UniLoadingComponent {
@@ -52,6 +56,6 @@ object UniLoadingExtApiComponentsRegister {
     @JvmStatic
     fun register() {
         UniLoadingComponent.registerComponent()
-        io.dcloud.uniapp.UniSDKEngine.registerComponent("loading", UniLoadingComponentClass)
+        UniSDKEngine.registerComponent("loading", UniLoadingComponentClass)
     }
 }

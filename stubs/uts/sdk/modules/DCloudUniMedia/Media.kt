@@ -10,6 +10,6 @@ open class ChooseImageSuccess(var tempFilePaths: UTSArray<String>) : UTSObject()
 
 open class IMediaError(var errCode: Number, var errMsg: String) : UTSObject()
 
-open class CompressVideoSuccess(var tempFilePath: String, var size: Number) : UTSObject()
+open class CompressVideoSuccess(var tempFilePath: String) : UTSObject()
 
 open class CompressVideoOptions(var src: String, var quality: String? = null, var success: ((CompressVideoSuccess) -> Unit)? = null, var fail: ((IMediaError) -> Unit)? = null)

@@ -18,7 +18,6 @@ import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
@@ -42,7 +41,7 @@ fun previewImage(options: PreviewImageOptions) {
     if (index !in 0 until options.urls.size) return
     opening = options
     openingIndex = index
-    openDialogPage(OpenDialogPageOptions(url = "uni:previewImage?current=$index"))
+    openDialogPage(OpenDialogPageOptions(url = "uni:previewImage"))
 }
 
 // the dialog page: the swiper component over black, closed by a tap (or the back key)
@@ -81,8 +80,6 @@ open class UniUniPreviewImageItemComponent(__ins: ComponentInternalInstance) : V
     open var index: Number by `$props`
     open var src: String by `$props`
     open var longPressAction: LongPressActionsOptions? by `$props`
-    open var tips: UTSJSONObject? by `$props`
-    open var reset: Boolean by `$props`
 
     companion object {
         var name = "preview-image-item"

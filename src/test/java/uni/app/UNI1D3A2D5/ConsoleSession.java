@@ -75,8 +75,8 @@ public class ConsoleSession {
     /**
      * Lets timers and background requests finish: runs the main Looper, moving its clock on in steps of 100 ms
      * (a short real pause before each step lets background results come back first; the clock stands still while
-     * requests are under way), for at most maxMs of app
-     * time; untilQuiet also stops once nothing is scheduled and nothing came back for 400 ms.
+     * requests are under way), for at most maxMs of app time; untilQuiet also stops once nothing is scheduled and
+     * nothing came back for 400 ms.
      */
     static void waitFor(long maxMs, boolean untilQuiet) throws InterruptedException {
         ShadowLooper main = shadowOf(Looper.getMainLooper());

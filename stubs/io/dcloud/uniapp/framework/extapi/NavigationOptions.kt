@@ -37,4 +37,4 @@ open class OpenDialogPageOptions(
     var complete: ((Any) -> Unit)? = null
 )
 
-open class CloseDialogPageOptions(var dialogPage: io.dcloud.uniapp.runtime.UniPage? = null)
+open class CloseDialogPageOptions(var dialogPage: io.dcloud.uniapp.runtime.UniPage)

@@ -1,9 +1,8 @@
-// Stand-in for the Aliyun identity SDK (vendor AAR, on no registry): the flow's event records, kept in memory and written to the Android log.
+// Stand-in for the Aliyun identity SDK (vendor AAR, on no registry): the flow's event records, written to the Android log.
 package com.aliyun.meta.verify.platform.log;
 
 public class RecordService {
     private static final RecordService INSTANCE = new RecordService();
-    private final java.util.List<String> records = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public static RecordService getInstance() {
         return INSTANCE;
@@ -16,7 +15,6 @@ public class RecordService {
                 line.append(' ').append(kvs[i]).append('=').append(kvs[i + 1]);
             }
         }
-        records.add(line.toString());
         if (level == RecordLevel.LOG_ERROR) {
             com.aliyun.meta.verify.base.log.xLogger.e(line.toString());
         } else {

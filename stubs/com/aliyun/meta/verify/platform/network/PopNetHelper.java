@@ -36,17 +36,16 @@ public class PopNetHelper {
         if (HOST != null) {
             request.header("Host", HOST);
         }
-        final Object callExtra = extra;
         CLIENT.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                callback.onError(-1, String.valueOf(e.getMessage()), callExtra);
+                callback.onError(-1, String.valueOf(e.getMessage()), extra);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String body = response.body() != null ? response.body().string() : null;
-                callback.onSuccess(response.code(), body, callExtra);
+                callback.onSuccess(response.code(), body, extra);
             }
         });
     }

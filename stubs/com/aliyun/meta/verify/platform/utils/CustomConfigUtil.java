@@ -19,7 +19,6 @@ public class CustomConfigUtil {
 
     /** the texts an integrator gives a message box of one result code */
     public static class DialogConfig {
-        public String title, message, confirmText, cancelText;
     }
 
     /** called by the SDK's result screen when it opens: colours are read from its resources */
@@ -32,13 +31,7 @@ public class CustomConfigUtil {
         return null;
     }
 
+    /** no integrator's texts: the message box keeps the SDK's own */
     public static void applyDialogConfig(IdentityAlertOverlay overlay, DialogConfig config) {
-        if (overlay == null || config == null) {
-            return;
-        }
-        if (config.title != null) overlay.setTitleText(config.title);
-        if (config.message != null) overlay.setMessageText(config.message);
-        if (config.confirmText != null) overlay.setConfirmText(config.confirmText);
-        if (config.cancelText != null) overlay.setCancelText(config.cancelText);
     }
 }

@@ -37,7 +37,7 @@ class AliyunVerifyServiceTest {
 
     @Before
     fun start() {
-        service = RefusingVerifyService(freePort()).also { it.start() }
+        service = RefusingVerifyService(0).also { it.start() }
         IdentityCenter.getInstance().clear()
         IdentityCenter.getInstance().setCertifyId("cid-1")
     }

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.ServerSocket
 import java.util.concurrent.CopyOnWriteArrayList
 
 // The mainland ID card result form, started as the SDK's flow starts it: IdentityCenter holds the certify id, the
@@ -36,7 +35,7 @@ class IdCardResultTest {
 
     @Before
     fun start() {
-        service = RefusingVerifyService(ServerSocket(0).use { it.localPort }).also { it.start() }
+        service = RefusingVerifyService(0).also { it.start() }
         val url = "http://127.0.0.1:${service.listeningPort}/"
         IdentityCenter.getInstance().apply {
             clear()
