@@ -51,9 +51,11 @@ internal fun BackendServer.restRoutes() {
         })
     }
 
-    // static map picture of a place (center "lng,lat"): a blank PNG, nothing draws maps here
-    route("GET", "/staticimage/v2") { _ ->
-        Raw("image/png", java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGP4DwABAQEAsTj2FAAAAABJRU5ErkJggg=="))
+    // static map picture of a place (center "lng,lat"): a pale green panel of the asked size, nothing draws maps here
+    route("GET", "/staticimage/v2") { r ->
+        val map = java.awt.image.BufferedImage(r.int("width", 400), r.int("height", 300), java.awt.image.BufferedImage.TYPE_INT_RGB)
+        map.createGraphics().run { color = java.awt.Color(0xDCEDC8); fillRect(0, 0, map.width, map.height) }
+        Raw("image/png", java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(map, "png", it) }.toByteArray())
     }
     // web map page of a marker (position "lng,lat", name)
     route("GET", "/marker") { r ->

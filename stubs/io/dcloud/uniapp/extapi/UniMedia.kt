@@ -12,8 +12,8 @@ import uts.sdk.modules.DCloudUniMedia.IMediaError
 import uts.sdk.modules.DCloudUniNetwork.onMain
 import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 
-// a blank 1x1 PNG, put in an empty folder so that a pick always gives a real file
-private const val BLANK_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGP4DwABAQEAsTj2FAAAAABJRU5ErkJggg=="
+// a 320x320 PNG of one blue-grey colour, put in an empty folder so that a pick always gives a real picture
+private const val BLANK_PNG = "iVBORw0KGgoAAAANSUhEUgAAAUAAAAFAAQMAAAD3XjfpAAAAA1BMVEWQpK6hbHIoAAAAI0lEQVR42u3BAQ0AAADCoPdPbQ8HFAAAAAAAAAAAAAAAAPwaM0AAAWQoMfMAAAAASUVORK5CYII="
 
 fun chooseImage(options: ChooseImageOptions) {
     val dir = File(System.getProperty("chulila.media.dir", "target/media")).absoluteFile
