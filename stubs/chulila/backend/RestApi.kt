@@ -1,6 +1,10 @@
 // Backend replacement for 处理拉's server: the Supabase-style REST reads (profiles, addresses) and the map place search.
 package chulila.backend
 
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.pow
@@ -53,9 +57,9 @@ internal fun BackendServer.restRoutes() {
 
     // static map picture of a place (center "lng,lat"): a pale green panel of the asked size, nothing draws maps here
     route("GET", "/staticimage/v2") { r ->
-        val map = java.awt.image.BufferedImage(r.int("width", 400), r.int("height", 300), java.awt.image.BufferedImage.TYPE_INT_RGB)
-        map.createGraphics().run { color = java.awt.Color(0xDCEDC8); fillRect(0, 0, map.width, map.height) }
-        Raw("image/png", java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(map, "png", it) }.toByteArray())
+        val map = BufferedImage(r.int("width", 400), r.int("height", 300), BufferedImage.TYPE_INT_RGB)
+        map.createGraphics().run { color = Color(0xDCEDC8); fillRect(0, 0, map.width, map.height) }
+        Raw("image/png", ByteArrayOutputStream().also { ImageIO.write(map, "png", it) }.toByteArray())
     }
     // web map page of a marker (position "lng,lat", name)
     route("GET", "/marker") { r ->

@@ -13,7 +13,7 @@ import uts.sdk.modules.DCloudUniNetwork.onMain
 import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 
 // a 320x320 PNG of one blue-grey colour, put in an empty folder so that a pick always gives a real picture
-private const val BLANK_PNG = "iVBORw0KGgoAAAANSUhEUgAAAUAAAAFAAQMAAAD3XjfpAAAAA1BMVEWQpK6hbHIoAAAAI0lEQVR42u3BAQ0AAADCoPdPbQ8HFAAAAAAAAAAAAAAAAPwaM0AAAWQoMfMAAAAASUVORK5CYII="
+private const val PICTURE_PNG = "iVBORw0KGgoAAAANSUhEUgAAAUAAAAFAAQMAAAD3XjfpAAAAA1BMVEWQpK6hbHIoAAAAI0lEQVR42u3BAQ0AAADCoPdPbQ8HFAAAAAAAAAAAAAAAAPwaM0AAAWQoMfMAAAAASUVORK5CYII="
 
 fun chooseImage(options: ChooseImageOptions) {
     val dir = File(System.getProperty("chulila.media.dir", "target/media")).absoluteFile
@@ -21,7 +21,7 @@ fun chooseImage(options: ChooseImageOptions) {
     try {
         if (images().isEmpty()) {
             dir.mkdirs()
-            File(dir, "blank.png").writeBytes(Base64.getDecoder().decode(BLANK_PNG))
+            File(dir, "picture.png").writeBytes(Base64.getDecoder().decode(PICTURE_PNG))
         }
     } catch (e: IOException) {
         onMain { options.fail?.invoke(IMediaError(1101008, "chooseImage:fail " + e.message)) }
