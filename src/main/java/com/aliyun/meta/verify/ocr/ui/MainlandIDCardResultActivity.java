@@ -294,7 +294,7 @@ public class MainlandIDCardResultActivity extends BaseIDCardResultActivity {
                 paramsMap.put("birth", chushengniandate);
                 paramsMap.put("certNo", shenfenzhenhao);
                 paramsMap.put("address", zhuzhi);
-                xLogger.e("MainlandIDCardparams:----" + paramsMap + " backParams:" + backParamsMap);
+                xLogger.e("MainlandIDCardparams:----" + paramsMap.keySet() + " backParams:" + (backParamsMap == null ? null : backParamsMap.keySet()));
                 ocrIdentifyInfoVerification(paramsMap, backParamsMap);
             }
         });
