@@ -237,6 +237,7 @@ public class IdentityCenter {
         this.ocrBankFullBitmap = null;
         this.ocrBankOss = null;
         this.confirmCertName = null;
+        this.confirmCertNo = null;
         this.confirmBankNo = null;
 
         this.faceBitmap = null;
