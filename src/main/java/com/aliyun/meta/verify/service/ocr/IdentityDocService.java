@@ -146,7 +146,7 @@ public class IdentityDocService extends BaseIdentityDocService {
 
                 Config docAlgoConfig = JSON.parseObject(algorithmConfig, Config.class);
 
-                Log.e(TAG, "Doc.config() docAlgoConfig : " + docAlgoConfig.toString());
+                Log.e(TAG, "Doc.config() docAlgoConfig : " + docAlgoConfig);
 
                 boolean r = IdentityDoc.config((IDocDelegate) delegate,docAlgoConfig);
 
@@ -220,7 +220,7 @@ public class IdentityDocService extends BaseIdentityDocService {
             }
 
             // 更新数据
-            cacheRunnable.frame = frame;
+            cacheRunnable.frame = rawCopy;
 
             // 放入队列
             processThreadHandler.post(cacheRunnable);
