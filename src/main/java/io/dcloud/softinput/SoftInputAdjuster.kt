@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.view.WindowManager
 import android.widget.ListView
 import android.widget.ScrollView
 import androidx.core.view.ScrollingView
@@ -148,6 +149,9 @@ class SoftInputAdjuster {
 
     // 调整高度的目标视图，未设置时使用 rootView
     private var targetView: View? = null
+
+    // 缩小前目标视图的高度，未缩小时为 -1
+    private var resizeBaseHeight = -1
 
     fun setTargetView(targetView: View?) {
         this.targetView = targetView
@@ -350,6 +354,7 @@ class SoftInputAdjuster {
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 it.layoutParams = layoutParams
+                resizeBaseHeight = -1
             }
             this.focusedViewRef = null
         }
@@ -419,7 +424,7 @@ class SoftInputAdjuster {
      * 根据 Activity 的 softInputMode 确定调整模式，未指定时读取 DCLOUD_INPUT_MODE 配置
      */
     fun resolveAdjustMode(activity: Activity): String {
-        return when (activity.window.attributes.softInputMode) {
+        return when (activity.window.attributes.softInputMode and WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST) {
             16 -> MODE_ADJUST_RESIZE
             32 -> MODE_ADJUST_PAN
             48 -> MODE_NOTHING
@@ -473,7 +478,8 @@ class SoftInputAdjuster {
         val offsetBase = if (mode == MODE_ADJUST_RESIZE) {
             // 根据键盘高度缩小目标视图的高度
             val targetViewParams = targetView.layoutParams
-            targetViewParams.height = initHeight - inset
+            if (resizeBaseHeight == -1) resizeBaseHeight = initHeight
+            targetViewParams.height = resizeBaseHeight - inset
             targetView.layoutParams = targetViewParams
             return
         } else {
@@ -575,8 +581,9 @@ class SoftInputAdjuster {
             if (isListView) {
                 LayoutQueue.post {
                     val location = IntArray(2)
-                    this.focusedViewInner!!.getLocationOnScreen(location)
-                    val scrollHeight = offsetBase - location[1] - this.focusedViewInner!!.height
+                    val focused = this.focusedViewInner ?: return@post
+                    focused.getLocationOnScreen(location)
+                    val scrollHeight = offsetBase - location[1] - focused.height
                     (adjust as UniRecyclerView).smoothScrollBy(0, -scrollHeight + adjust.paddingBottom)
                 }
 
