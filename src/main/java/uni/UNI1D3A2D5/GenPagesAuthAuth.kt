@@ -64,7 +64,10 @@ open class GenPagesAuthAuth : Page {
                         return makeBackendRes(errno as Number, if (errmsg != null) errmsg as String else "", if (data == null) _uO() else data)
                     }
                 } catch (e: Throwable) {}
-                return raw as BackendRes
+                if (raw is BackendRes) {
+                    return raw as BackendRes
+                }
+                return BackendRes(-1, "", _uO())
             }
 
             fun parseBackendRes(raw: Any?): BackendRes {
