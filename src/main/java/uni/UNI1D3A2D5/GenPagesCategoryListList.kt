@@ -195,6 +195,7 @@ open class GenPagesCategoryListList : Page {
                 page.value = 1;
                 noMore.value = false;
                 loadingMore.value = false;
+                setGoods(UTSArray<CatListGoodsItem>());
                 loadSubcats(item_id);
                 loadGoods(item_id, 1);
             }
