@@ -77,6 +77,7 @@ open class GenPagesChatChatFormChatForm : Page {
             val pendingSocketSendText = AtomicReference<String?>(null)
             val emojiList = _uA("😀", "😂", "😊", "👍", "🙏", "🌹", "❤️", "🎉")
             var listenActive = false
+            var listenGeneration = 0
             val defaultAvatarImage = getDefaultAvatarImage()
             val getObjValueClosure = GenPagesChatChatFormChatFormCompanionSetupGetObjValueClosure1x1
             fun gen_getObjValue_fn(p0: Any?, p1: String): Any? {
@@ -608,8 +609,9 @@ open class GenPagesChatChatFormChatForm : Page {
                 if (!listenActive) {
                     return
                 }
+                val generation = listenGeneration
                 listenChatIndex().then(fun(res: Any?) {
-                    if (!listenActive) {
+                    if (!listenActive || generation != listenGeneration) {
                         return
                     }
                     val message = res as WsMessage
@@ -634,7 +636,7 @@ open class GenPagesChatChatFormChatForm : Page {
                     }
                     gen_listenIncoming_fn()
                 }, fun(err: Any?) {
-                    if (!listenActive) {
+                    if (!listenActive || generation != listenGeneration) {
                         return
                     }
                     // the socket closed: a message still waiting for its echo goes by HTTP
@@ -649,7 +651,9 @@ open class GenPagesChatChatFormChatForm : Page {
                         })
                     }
                     setTimeout(fun() {
-                        gen_listenIncoming_fn()
+                        if (generation == listenGeneration) {
+                            gen_listenIncoming_fn()
+                        }
                     }, 1200)
                 })
             }
@@ -683,6 +687,7 @@ open class GenPagesChatChatFormChatForm : Page {
                 wsConnect()
                 if (!listenActive) {
                     listenActive = true
+                    listenGeneration++
                     listenIncoming()
                 }
                 sendSelectedLocation()
@@ -1147,7 +1152,7 @@ open class GenPagesChatChatFormChatForm : Page {
             if (text.length <= 1) {
                 return text
             }
-            return "*" + text.substring(1)
+            return text.substring(0, text.length - 1) + "*"
         }
         fun gen_nextLocalId_fn(localMsgId: Ref<Number>): Number {
             localMsgId.value = localMsgId.value - 1

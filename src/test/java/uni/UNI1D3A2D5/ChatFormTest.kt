@@ -64,7 +64,7 @@ class ChatFormTest : ChatAppSession() {
         try {
             val out = run(*login(), chatOpen(userIdOf(seller), goodsId), "wait", "tap ＋", "tap 转账", "wait",
                 "input 请输入转账金额 0.01", "input 姓名最后一个字 小", "tap 确认转账", "input 姓名最后一个字 明", "tap 确认转账", "wait")
-            assertShows(out, "支付宝 139****9000", "收款人 *小明", "请补全收款人姓名：王小", "[toast] 收款人姓名校验未通过，请核对后重试", "转账 ￥0.01", "已转账")
+            assertShows(out, "支付宝 139****9000", "收款人 王小*", "请补全收款人姓名：王小", "[toast] 收款人姓名校验未通过，请核对后重试", "转账 ￥0.01", "已转账")
         } finally {
             PaymentStandIn.answerPaid = false
         }
@@ -129,7 +129,7 @@ class ChatFormTest : ChatAppSession() {
         fun missingChar(name: String) = missing(name)
         assertFalse(GenPagesChatChatFormChatForm.gen_isUsablePayeeRealName_fn(normalized, ::missingChar, "王"))
         assertEquals(listOf("139****9000", "ab***@qq.com"), listOf("13900139000", "abcdef@qq.com").map { GenPagesChatChatFormChatForm.gen_maskAlipayAccount_fn(it) })
-        assertEquals("*小明", GenPagesChatChatFormChatForm.gen_maskTransferName_fn("王小明"))
+        assertEquals("王小*", GenPagesChatChatFormChatForm.gen_maskTransferName_fn("王小明"))
         val norm = GenPagesChatChatFormChatForm.Companion::gen_normalizeTransferStatus_fn
         fun paid(s: String) = GenPagesChatChatFormChatForm.genIsTransferSuccessStatusFn(norm, s)
         fun pending(s: String) = GenPagesChatChatFormChatForm.genIsTransferPendingStatusFn(norm, s)
