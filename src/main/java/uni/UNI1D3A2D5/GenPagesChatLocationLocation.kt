@@ -139,9 +139,20 @@ open class GenPagesChatLocationLocation : Page {
                 statusText.value = "正在定位..."
                 searchNativeLocation(NativeLocationSearchOptions(query = "", maxResults = 20, success = fun(res: NativeLocationSearchSuccess) {
                     loading.value = false
-                    val nativePlaces = parseNativePlacesClosure(res.places)
+                    val nativeType = res.coordType.lowercase()
+                    val nativePlaces = UTSArray<LocationPlace>()
+                    val rawPlaces = parseNativePlacesClosure(res.places)
+                    for (i in 0 until rawPlaces.size) {
+                        val p = rawPlaces[i]
+                        if (nativeType == "bd09" || nativeType == "bd09ll") {
+                            nativePlaces.push(p)
+                            continue
+                        }
+                        val bd = if (nativeType == "gcj02") gcj02ToBd09(p.latitude, p.longitude) else wgs84ToBd09ForBaidu(p.latitude, p.longitude)
+                        nativePlaces.push(LocationPlace(p.title, p.address, p.distance, bd.latitude, bd.longitude))
+                    }
                     if (nativePlaces.length > 0) {
-                        currentCoordType.value = res.coordType
+                        currentCoordType.value = "bd09"
                         currentLatitude.value = res.latitude
                         currentLongitude.value = res.longitude
                         applyPlaces(nativePlaces)
