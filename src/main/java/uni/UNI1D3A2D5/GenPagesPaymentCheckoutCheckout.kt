@@ -691,7 +691,7 @@ open class GenPagesPaymentCheckoutCheckout : Page {
                         reject(value)
                     }
                     setTimeout(fun(){
-                        finishReject(_uO("errmsg" to "支付调起超时"))
+                        finishResolve(null)
                     }, 45000)
                     try {
                         uni_requestPayment(RequestPaymentOptions(provider = data.provider, orderInfo = orderInfoText, success = fun(res){
