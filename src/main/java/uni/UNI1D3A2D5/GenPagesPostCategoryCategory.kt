@@ -228,6 +228,7 @@ open class GenPagesPostCategoryCategory : Page {
                 }
                 return false
             }
+            val originalIds = UTSArray<Number>()
             // Items whose id is not among the known category ids fall back to 53 (or the first known id)
             fun fixSelected() {
                 if (numberEquals(selectedIds.value.length, 0)) {
@@ -238,9 +239,10 @@ open class GenPagesPostCategoryCategory : Page {
                 var i: Number = 0
                 while(i < cateItems.value.length){
                     val item = cateItems.value[i]
-                    if (!containsId(item.id)) {
-                        item.id = firstId
+                    if (originalIds.length <= i) {
+                        originalIds.push(item.id)
                     }
+                    item.id = if (containsId(originalIds[i])) originalIds[i] else firstId
                     next.push(item)
                     i++
                 }
