@@ -116,7 +116,7 @@ open class GenPagesSearchSearch : Page {
 						} else {
 							goods.value = goods.value.concat(mapped)
 						}
-						resultCount.value = mapped.length
+						resultCount.value = goods.value.length
 						if (mapped.length < 10) {
 							noMore.value = true
 						}

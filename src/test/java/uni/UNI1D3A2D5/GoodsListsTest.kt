@@ -56,7 +56,7 @@ class GoodsListsTest : GoodsSession() {
         assertShows(first, "找到 10 个结果", "\"相机 11 号\"", "\"相机 2 号\"", "点击加载更多")
         assertFalse(first.contains("\"相机 1 号\""))
         val second = last(out)
-        assertShows(second, "找到 1 个结果", "\"相机 11 号\"", "\"相机 1 号\"", "— 没有更多了 —")
+        assertShows(second, "找到 11 个结果", "\"相机 11 号\"", "\"相机 1 号\"", "— 没有更多了 —")
         assertFalse(second.contains("华为"))
         assertEquals("[\"相机\"]", getStorageSync("search_history"))
     }
