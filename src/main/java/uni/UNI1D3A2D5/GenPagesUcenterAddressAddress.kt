@@ -504,6 +504,9 @@ open class GenPagesUcenterAddressAddress : Page {
                         list.push(item);
                     }
                     pos = start + objectText.length;
+                    if (pos <= phonePos) {
+                        pos = phonePos + 1;
+                    }
                 }
                 return list;
             }
@@ -524,9 +527,11 @@ open class GenPagesUcenterAddressAddress : Page {
                     }
                     return removeBrokenAddresses(normalized);
                 }
-                keys.push("addressesJson");
-                keys.push("addresses");
-                keys.push("addressesBackup");
+                if (numberEquals(accounts.length, 0)) {
+                    keys.push("addressesJson");
+                    keys.push("addresses");
+                    keys.push("addressesBackup");
+                }
                 for(i in 0 until keys.length.toInt()) {
                     val fromKey = readStorage(keys[i]);
                     if (fromKey.length > 0) {
