@@ -42,13 +42,15 @@ open class GenPagesUcenterIndexIndex : Page {
             val defaultAvatar = getDefaultAvatarImage()
             // 当前显示的头像地址。
             val avatarUrl = ref(defaultAvatar)
+            // 加载失败过的头像地址，不再重复使用。
+            var failedAvatarUrl = ""
             // 只有真实头像地址才允许覆盖默认头像。
             fun isRealAvatar(url: String): Boolean {
                 return url != "" && url != getDefaultAvatarImage() && url != "/static/logo.png"
             }
             fun applyAvatarCandidate(url: String, persist: Boolean): Boolean {
                 val safeUrl = safeAvatarUrl(url)
-                if (!isRealAvatar(safeUrl)) {
+                if (!isRealAvatar(safeUrl) || safeUrl == failedAvatarUrl) {
                     return false
                 }
                 avatarUrl.value = safeUrl
@@ -183,6 +185,7 @@ open class GenPagesUcenterIndexIndex : Page {
                 }
                 catch (e: Throwable) {
                 }
+                failedAvatarUrl = avatarUrl.value
                 avatarUrl.value = defaultAvatar
                 refreshSupabaseAvatar()
             }
