@@ -645,13 +645,25 @@ open class GenPagesUcenterOrderOrder : Page {
                 if (keyIndex < 0) {
                     break
                 }
-                val objectStart = rawText.lastIndexOf("{", keyIndex)
+                var objectStart = rawText.lastIndexOf("{", keyIndex)
                 if (objectStart < 0) {
                     break
                 }
-                val objectText = extractJsonObjectAt(rawText, objectStart)
+                var objectText = extractJsonObjectAt(rawText, objectStart)
+                while(objectText != "" && objectStart + objectText.length <= keyIndex && objectStart > 0){
+                    val outerStart = rawText.lastIndexOf("{", objectStart - 1)
+                    if (outerStart < 0) {
+                        break
+                    }
+                    objectStart = outerStart
+                    objectText = extractJsonObjectAt(rawText, objectStart)
+                }
                 if (objectText == "") {
                     break
+                }
+                if (objectStart + objectText.length <= keyIndex) {
+                    cursor = keyIndex + 1
+                    continue
                 }
                 val item = (makeOrderFromTextObject as (String, String, String, Number) -> OrderItem)(objectText, fallbackStatus, fallbackStatusText, list.length)
                 if ((isBrokenText as (String) -> Boolean)(item.goodsName)) {
