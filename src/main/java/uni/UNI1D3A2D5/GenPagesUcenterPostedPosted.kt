@@ -173,13 +173,16 @@ open class GenPagesUcenterPostedPosted : Page {
                         if (primary == "") {
                             primary = extractField(arrayText, "primary_pic_url", index);
                         }
-                        var price: String = extractField(arrayText, "price", index);
-                        if (price == "") {
-                            val priceIndex = arrayText.indexOf("\"price\":", index);
-                            if (priceIndex >= 0) {
+                        var price: String = "";
+                        val priceIndex = arrayText.indexOf("\"price\":", index);
+                        if (priceIndex >= 0) {
+                            if (arrayText.charAt(priceIndex + 8) == "\"") {
+                                price = extractField(arrayText, "price", priceIndex);
+                            } else {
                                 var priceEnd = arrayText.indexOf(",", priceIndex + 8);
-                                if (priceEnd < 0) {
-                                    priceEnd = arrayText.indexOf("}", priceIndex + 8);
+                                val braceEnd = arrayText.indexOf("}", priceIndex + 8);
+                                if (priceEnd < 0 || (braceEnd >= 0 && braceEnd < priceEnd)) {
+                                    priceEnd = braceEnd;
                                 }
                                 if (priceEnd > priceIndex) {
                                     price = arrayText.substring(priceIndex + 8, priceEnd);
