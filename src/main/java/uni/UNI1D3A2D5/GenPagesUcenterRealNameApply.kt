@@ -197,8 +197,8 @@ open class GenPagesUcenterRealNameApply : Page {
                 request(userVerification, _uO("verifyType" to region.value, "realName" to name.value.trim(), "idCard" to idNo.value.trim()), "POST").then(fun(res){
                     val backendRes = res as BackendRes
                     if (numberEquals(backendRes.errno, 0)) {
-                        val data = JSON.parse(JSON.stringify(backendRes.data)) as VerificationData
-                        val status = if (data.status != null && data.status != "") data.status else "VERIFIED"
+                        val data = if (backendRes.data != null) JSON.parse(JSON.stringify(backendRes.data)) as VerificationData else null
+                        val status = if (data != null && data.status != null && data.status != "") data.status else "VERIFIED"
                         val info = RealNameInfo(name.value.trim(), idNo.value.trim())
                         uni_setStorageSync("realNameInfo", JSON.stringify(info))
                         uni_setStorageSync("realNameStatus", status)
