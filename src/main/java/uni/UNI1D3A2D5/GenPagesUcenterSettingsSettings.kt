@@ -161,6 +161,9 @@ open class GenPagesUcenterSettingsSettings : Page {
                 uni_removeStorageSync("savedGender")
                 uni_removeStorageSync("savedBirthday")
                 
+                uni_removeStorageSync("addressesJson")
+                uni_removeStorageSync("addresses")
+                uni_removeStorageSync("addressesBackup")
                 uni_removeStorageSync("checkoutAddressJson")
                 uni_removeStorageSync("lastOrderForDetail")
                 uni_removeStorageSync("lastDetail_id")

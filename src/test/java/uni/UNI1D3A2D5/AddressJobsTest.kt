@@ -2,6 +2,7 @@ package uni.UNI1D3A2D5
 
 import io.dcloud.uniapp.extapi.getStorageSync
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,17 @@ class AddressJobsTest : StepSession() {
         assertShows(out.substringAfter("> modal ok"), "[toast] 已删除")
         assertEquals(listOf("张三"), addressesOf(me).map { it.name })
         assertTrue(!out.substringAfter("[toast] 已删除").contains("李四"))
+    }
+
+    @Test
+    fun theNextAccountOnThePhoneGetsNoneOfTheLoggedOutAccountsAddresses() {
+        addAddress(tokenOf("13800138000"), "张三", "解放路1号")
+        val other = tokenOf("13900139000")
+        val out = run(*login(), "open /pages/ucenter/address/address", "wait", "open /pages/ucenter/settings/settings", "tap 退出登录", "tap 确认退出", "wait",
+            *login("13900139000"), "open /pages/ucenter/address/address", "wait")
+        assertShows(screenBefore(out, "open /pages/ucenter/settings/settings"), "解放路1号")
+        assertFalse(last(out).contains("解放路1号"))
+        assertTrue(addressesOf(other).isEmpty())
     }
 
     @Test
