@@ -257,9 +257,15 @@ open class GenPagesUcenterSoldSold : Page {
                         if (hit < 0) hit = text.indexOf("\"goods_id\"", offset);
                         if (hit < 0) hit = text.indexOf("\"orderId\"", offset);
                         if (hit < 0) break;
-                        val start = text.lastIndexOf("{", hit);
+                        var start = text.lastIndexOf("{", hit);
                         if (start < 0) break;
-                        val block = extractJsonObjectAt(text, start);
+                        var block = extractJsonObjectAt(text, start);
+                        while (block != "" && start + block.length <= hit && start > 0) {
+                            val outer = text.lastIndexOf("{", start - 1);
+                            if (outer < 0) break;
+                            start = outer;
+                            block = extractJsonObjectAt(text, start);
+                        }
                         if (block == "") break;
                         val item = makeSoldOrderFromTextObject(block, next.length);
                         if (isBrokenOrderText(item.goodsName)) {
@@ -268,7 +274,7 @@ open class GenPagesUcenterSoldSold : Page {
                         if (item.id != "" && isSoldStatus(item.statusCode)) {
                             next.push(item);
                         }
-                        offset = start + block.length;
+                        offset = if (start + block.length > hit) start + block.length else hit + 1;
                     }
                     return next;
                 }
