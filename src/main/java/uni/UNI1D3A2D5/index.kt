@@ -172,7 +172,8 @@ val supabaseConfig: SupabaseClientConfig
 // Chat WebSocket on the host of the API root; the token is appended
 val chatSocketUrl: String
     get() {
-        return "ws://" + java.net.URI(apiRoot).rawAuthority + "/ws/chat?token="
+        val uri = java.net.URI(apiRoot)
+        return (if ("https".equals(uri.scheme, ignoreCase = true)) "wss://" else "ws://") + uri.rawAuthority + "/ws/chat?token="
     }
 // The key of the map place search (getMapPlaceSearch()), setting chulila.map.ak
 val baiduMapAk: String
