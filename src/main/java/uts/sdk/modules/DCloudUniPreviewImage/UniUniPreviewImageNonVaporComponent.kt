@@ -127,7 +127,7 @@ open class UniUniPreviewImageNonVaporComponent: VueComponent {
                 ,
                 if (`$props`.indicator == "default") {
                     withDirectives(_cE("view", _uM("key" to 1, "class" to "uni-preview-image-default-indicator-layout"), _uA(
-                        _cE(Fragment, null, RenderHelpers.renderList(`$props`.urls!!.length, fun(index2, __key, __index, _cached): Any {
+                        _cE(Fragment, null, RenderHelpers.renderList(`$props`.urls?.length ?: 0, fun(index2, __key, __index, _cached): Any {
                             return _cE("view", _uM("class" to _nC(_uA(
                                 "uni-preview-image-default-indicator",
                                 if (numberEquals(`$props`.indicatorIndex + 1, index2)) {
