@@ -318,7 +318,10 @@ open class GenPagesIndexIndex : Page {
                         var j: Number = 0;
                         while (j < current.length) {
                             val known = current[j];
-                            if (item.sellerUserId != "" && known.sellerUserId == item.sellerUserId) {
+                            if ((item.sellerUserId != "" && known.sellerUserId == item.sellerUserId) || (item.id != "" && known.id == item.id)) {
+                                if (item.sellerUserId == "" && known.sellerUserId != "") {
+                                    item.sellerUserId = known.sellerUserId;
+                                }
                                 if (missingName(item.sellerName) && !missingName(known.sellerName)) {
                                     item.sellerName = known.sellerName;
                                 }
