@@ -540,6 +540,9 @@ open class GenPagesPaymentCheckoutCheckout : Page {
                     if (numberEquals(accountKeys.length, 0) && globalData.addresses.length > 0) {
                         return normalizeAddressList(globalData.addresses)
                     }
+                    if (accountKeys.length > 0) {
+                        return UTSArray()
+                    }
                     val jsonText = uni_getStorageSync("addressesJson")
                     if (jsonText != null && jsonText != "") {
                         val jsonSource = JSON.parse(jsonText as String) as UTSArray<AddressItem>
