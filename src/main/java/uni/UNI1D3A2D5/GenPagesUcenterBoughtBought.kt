@@ -299,11 +299,19 @@ open class GenPagesUcenterBoughtBought : Page {
                     if (keyIndex < 0) {
                         break
                     }
-                    val objectStart = arrayBody.lastIndexOf("{", keyIndex)
+                    var objectStart = arrayBody.lastIndexOf("{", keyIndex)
                     if (objectStart < 0) {
                         break
                     }
-                    val objectText = extractJsonObjectAt(arrayBody, objectStart)
+                    var objectText = extractJsonObjectAt(arrayBody, objectStart)
+                    while(objectText != "" && objectStart + objectText.length <= keyIndex && objectStart > 0){
+                        val outerStart = arrayBody.lastIndexOf("{", objectStart - 1)
+                        if (outerStart < 0) {
+                            break
+                        }
+                        objectStart = outerStart
+                        objectText = extractJsonObjectAt(arrayBody, objectStart)
+                    }
                     if (objectText == "") {
                         break
                     }
@@ -314,7 +322,7 @@ open class GenPagesUcenterBoughtBought : Page {
                     if (item.id != "" && isBoughtStatus(item.statusCode)) {
                         list.push(item)
                     }
-                    cursor = objectStart + objectText.length
+                    cursor = if (objectStart + objectText.length > keyIndex) objectStart + objectText.length else keyIndex + 1
                 }
                 return list
             }
