@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Jobs J39-J49 (account and security, password, security question, cancel account, receiving accounts, preferences)
+// Account and security, password, security question, cancel account, receiving accounts, preferences
 // from the start, logged in through the login page; then the checks and server replies they rest on
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsJobsTest : AppSession() {
@@ -22,32 +22,32 @@ class AccountSettingsJobsTest : AppSession() {
     private fun onSecurity(vararg commands: String) = run(*login(), "tap 设置", "tap 账号与安全", "wait", *commands)
 
     @Test
-    fun j39AccountAndSecurity() {
+    fun accountAndSecurity() {
         val out = onSecurity("tap 实名认证")
         assertShows(out, "text.item-value \"**********00\"", "text.item-value \"去认证\"")
         assertEquals("/pages/ucenter/realName/apply", pages(out).last())
     }
 
     @Test
-    fun j40SecurityCentreAndRecords() {
+    fun securityCentreAndRecords() {
         val out = onSecurity("tap 安全中心", "tap 登录设备管理", "back", "tap 安全操作记录")
         assertShows(out, "text.score-value \"良好\"", "== /pages/ucenter/loginDevices/loginDevices")
         assertShows(last(out), "/pages/ucenter/securityRecords/securityRecords", "最近一次账号登录记录", "访问了账号与安全页面")
     }
 
     @Test
-    fun j41LoginPassword() {
+    fun loginPassword() {
         val out = onSecurity("tap 设置登录密码", "input 2 abc12", "input 3 abc12", "tap 保存密码设置",
             "input 2 abc12345", "input 3 abc12346", "tap 保存密码设置", "input 3 abc12345", "tap 保存密码设置", "wait")
         assertEquals(listOf("请输入6-20位新密码", "两次密码不一致", "密码已更新"), toasts(out).drop(1))
         assertShows(out, "[loading] 保存中...")
         assertTrue(last(out).startsWith("/pages/ucenter/accountSecurity/accountSecurity"))
-        // J04 logs in with it
+        // the password login takes it
         assertTrue(call("POST", "/auth/login", "{\"mobile\":\"13800138000\",\"password\":\"abc12345\"}").contains("\"errno\":0"))
     }
 
     @Test
-    fun j42SecurityQuestion() {
+    fun securityQuestion() {
         val out = onSecurity("tap 设置密保问题", "tap 保存密保设置", "tap 请选择密保问题", "tap 您的出生城市是?", "tap 保存密保设置",
             "input 请输入密保答案 运城", "tap 保存密保设置", "wait", "tap 设置密保问题")
         assertEquals(listOf("请选择密保问题", "请输入密保答案", "密保问题已保存"), toasts(out).drop(1))
@@ -56,7 +56,7 @@ class AccountSettingsJobsTest : AppSession() {
     }
 
     @Test
-    fun j43CancelAccount() {
+    fun cancelAccount() {
         val out = onSecurity("tap 注销处理拉账号", "tap 申请注销", "modal cancel", "tap 申请注销", "modal ok", "wait")
         assertShows(out, "[modal] 提示: 注销账号需要客服审核，请确认后继续。")
         assertEquals(listOf("申请已提交"), toasts(out).drop(1))
@@ -64,7 +64,7 @@ class AccountSettingsJobsTest : AppSession() {
     }
 
     @Test
-    fun j44AlipayReceiving() {
+    fun alipayReceiving() {
         val out = onSecurity("tap 支付宝账号", "wait", "tap 保存绑定", "input 1 张三", "tap 保存绑定", "input 2 zhangsan@example.com",
             "input 3 13800138000", "tap 保存绑定", "wait", "tap 开启收款", "wait", "tap 关闭收款", "wait")
         assertEquals(listOf("请输入真实姓名", "请输入支付宝账号", "保存成功", "已开启", "已关闭"), toasts(out).drop(1))
@@ -75,7 +75,7 @@ class AccountSettingsJobsTest : AppSession() {
     }
 
     @Test
-    fun j45WechatReceiving() {
+    fun wechatReceiving() {
         val out = run(*login(), "open /pages/ucenter/wxReceive/wxReceive", "wait", "tap 点击上传收款二维码", "wait", "tap .qrcode-upload", "wait",
             "input 请输入微信收款账号 wx_zhangsan", "tap 保存设置", "wait", "tap 开通收款", "wait", "back", "open /pages/ucenter/wxReceive/wxReceive", "wait")
         assertShows(out, "[loading] 上传中...", "[toast] 保存成功", "[toast] 已开通收款")
@@ -87,7 +87,7 @@ class AccountSettingsJobsTest : AppSession() {
     }
 
     @Test
-    fun j46MediaSettings() {
+    fun mediaSettings() {
         val out = run(*login(), "tap 设置", "tap 图片视频", "tap .switch-box", "tap 下载图片质量", "sheet 3", "tap 视频自动播放", "sheet 3",
             "tap 保存到相册", "back", "tap 图片视频")
         val reopened = last(out)
@@ -96,13 +96,13 @@ class AccountSettingsJobsTest : AppSession() {
     }
 
     @Test
-    fun j47NotificationSettings() {
+    fun notificationSettings() {
         val out = run(*login(), "tap 设置", "tap 消息通知")
         assertShows(last(out), "/pages/ucenter/notificationSettings/notificationSettings", "交易消息", "营销活动提醒", "text.item-value \"关闭\"")
     }
 
     @Test
-    fun j48MinorMode() {
+    fun minorMode() {
         val out = run(*login(), "tap 设置", "tap 未成年人模式", "tap 开启未成年人模式", "back", "tap 未成年人模式")
         assertShows(out, "[toast] 已开启")
         assertShows(last(out), "当前状态：已开启", "关闭未成年人模式")
@@ -112,7 +112,7 @@ class AccountSettingsJobsTest : AppSession() {
     }
 
     @Test
-    fun j49InfoCollectionList() {
+    fun infoCollectionList() {
         val out = run(*login(), "tap 设置", "tap 个人信息采集清单")
         assertShows(last(out), "/pages/ucenter/infoCollection/infoCollection", "账号信息", "交易信息", "设备信息", "位置信息")
     }

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J54 address book (list, delete, select mode) and J55 address form (checks, add, edit, locate, save fallbacks)
+// The address book (list, delete, select mode) and the address form (checks, add, edit, locate, save fallbacks)
 @RunWith(RobolectricTestRunner::class)
 class AddressJobsTest : StepSession() {
     private fun addressesOf(token: String) = server.store.users[userIdOf(token)]!!.addresses

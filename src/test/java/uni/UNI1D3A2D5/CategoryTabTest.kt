@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The category tab /pages/category/index/index (job J08): same-city goods with their distance from the user's district
+// The category tab /pages/category/index/index: same-city goods with their distance from the user's district
 @RunWith(RobolectricTestRunner::class)
 class CategoryTabTest : AppSession() {
     @After

@@ -35,7 +35,7 @@ abstract class ChatAppSession : AppSession() {
 
 @RunWith(RobolectricTestRunner::class)
 class ChatFormTest : ChatAppSession() {
-    // J21: from goods 聊一聊, two texts and a photo go to the seller; the seller's answer comes in over the socket
+    // From goods 聊一聊, two texts and a photo go to the seller; the seller's answer comes in over the socket
     @Test
     fun chatWithSellerFromGoods() {
         val seller = user("13900139000", "卖家老王")
@@ -53,7 +53,7 @@ class ChatFormTest : ChatAppSession() {
         assertShows(out.substringAfterLast("> tap 查看商品"), "== /pages/goods/goods", "九成新 iPhone 13")
     }
 
-    // J23: the payee's masked account and name, a wrong last character refused, then a paid transfer card
+    // The payee's masked account and name, a wrong last character refused, then a paid transfer card
     @Test
     fun transferToSellerWithPayeeNameCheck() {
         val seller = user("13900139000", "卖家老王")
@@ -73,7 +73,7 @@ class ChatFormTest : ChatAppSession() {
         assertEquals(1L, transfer.amount)
     }
 
-    // J24: copy to the clipboard, forward to two other chats, recall a fresh message; a recalled one is not forwarded
+    // Copy to the clipboard, forward to two other chats, recall a fresh message; a recalled one is not forwarded
     @Test
     fun copyForwardAndRecall() {
         val seller = user("13900139000", "卖家老王")

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J20: the 消息 list of conversations, its unread badge, refreshed by the chat WebSocket; its reply parsing and failure state
+// The 消息 list of conversations, its unread badge, refreshed by the chat WebSocket; its reply parsing and failure state
 @RunWith(RobolectricTestRunner::class)
 class ChatListJobTest : StepSession() {
     private fun send(from: String, to: String, goodsId: String, body: String, sendTime: String = "") = call("POST", "/chat/send",

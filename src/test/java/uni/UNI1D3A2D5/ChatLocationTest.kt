@@ -16,7 +16,7 @@ class ChatLocationTest : ChatAppSession() {
         System.clearProperty("chulila.location")
     }
 
-    // J22: a phone in 运城 picks 政府 results 1 then 2, zooms, sends; the chat shows the location card, which opens the map
+    // A phone in 运城 picks 政府 results 1 then 2, zooms, sends; the chat shows the location card, which opens the map
     @Test
     fun sendLocationFromChat() {
         System.setProperty("chulila.location", "35.0205,110.9995")

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uts.sdk.modules.DCloudUniPayment.PaymentStandIn
 
-// J18 checkout and pay, J19 picking the delivery address from the address book
+// Checkout and pay, picking the delivery address from the address book
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest : GoodsSession() {
     // globalData outlives a test in Robolectric's sandbox: no address chosen yet, as on a new install

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J12 goods detail, J13 collect, J14 want, J15 message, J16 seller link, J17 seller page
+// Goods detail: collect, want, message, seller link, seller page
 @RunWith(RobolectricTestRunner::class)
 class GoodsDetailTest : GoodsSession() {
     private fun buyer() = server.store.users.values.first { it.mobile == "13800138000" }

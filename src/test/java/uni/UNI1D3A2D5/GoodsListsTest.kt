@@ -19,7 +19,7 @@ abstract class GoodsSession : AppSession() {
     }
 }
 
-// J09 sub-category list, J10 search, J11 search history
+// Sub-category list, search, search history
 @RunWith(RobolectricTestRunner::class)
 class GoodsListsTest : GoodsSession() {
     @Test

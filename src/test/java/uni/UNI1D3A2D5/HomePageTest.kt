@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The home tab /pages/index/index (job J07): the entry page with the goods feed, its seller lookups and links
+// The home tab /pages/index/index: the entry page with the goods feed, its seller lookups and links
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest : AppSession() {
     private fun post(token: String, name: String, price: String, image: String, categoryId: Int = 53) =

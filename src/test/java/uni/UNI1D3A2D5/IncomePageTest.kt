@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The income page (/pages/ucenter/income/income): job J64, the seller's income from the seller's orders
+// The income page (/pages/ucenter/income/income): the seller's income from the seller's orders
 @RunWith(RobolectricTestRunner::class)
 class IncomePageTest : AppSession() {
     private fun goodsOf(seller: String, name: String, price: String) = Regex("\"id\":\"(\\d+)\"").find(
@@ -23,7 +23,7 @@ class IncomePageTest : AppSession() {
     }
 
     @Test
-    fun j64ShowsSettledPendingAndRefundedIncomeOfTheSellersOrders() {
+    fun showsSettledPendingAndRefundedIncomeOfTheSellersOrders() {
         val seller = tokenOf("13800138000")
         val buyer = tokenOf("13900139000")
         val received = paidOrder(buyer, goodsOf(seller, "索尼耳机 WH-1000XM4", "899"))

@@ -8,13 +8,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Jobs J01-J06 (app start, login page, agreements) from the start, then the login page's checks and reply readings
+// App start, login page and agreements from the start, then the login page's checks and reply readings
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest : AppSession() {
     private fun toasts(out: String) = out.lines().filter { it.startsWith("[toast] ") }.map { it.removePrefix("[toast] ") }
 
     @Test
-    fun j01StaysLoggedInAcrossARestart() {
+    fun staysLoggedInAcrossARestart() {
         run(*login())
         // a new start: globalData is fresh, only the storage is left
         globalData.token = ""
@@ -27,7 +27,7 @@ class LoginJobsTest : AppSession() {
     }
 
     @Test
-    fun j02DoubleBackExitsOnlyWithinTwoSeconds() {
+    fun doubleBackExitsOnlyWithinTwoSeconds() {
         val out = run("back", "wait 3", "back", "back")
         assertEquals(listOf("再按一次退出应用", "再按一次退出应用"), toasts(out))
         assertShows(out, "[exit]")
@@ -36,7 +36,7 @@ class LoginJobsTest : AppSession() {
     }
 
     @Test
-    fun j03SmsLogin() {
+    fun smsLogin() {
         val out = run(
             "open /pages/ucenter/index/index", "tap 点击登录", "input 请输入手机号 1380013800", "tap 获取验证码",
             "input 请输入手机号 13800138000", "tap 获取验证码", "tap .agreement-check", "wait", "tap 登录", "wait"
@@ -50,7 +50,7 @@ class LoginJobsTest : AppSession() {
     }
 
     @Test
-    fun j04PasswordLogin() {
+    fun passwordLogin() {
         call("POST", "/auth/password", "{\"newPassword\":\"abc12345\"}", tokenOf("13800138000"))
         val out = run(
             "open /pages/auth/auth", "tap .account-icon", "input 请输入手机号 13800138000", "input 请输入密码 12345",
@@ -62,14 +62,14 @@ class LoginJobsTest : AppSession() {
     }
 
     @Test
-    fun j05LoginHelpAndClose() {
+    fun loginHelpAndClose() {
         val out = run("open /pages/ucenter/index/index", "open /pages/auth/auth", "tap 帮助", "tap .close-btn")
         assertEquals(listOf("请联系客服获取帮助"), toasts(out))
         assertShows(out.substringAfterLast("== "), "/pages/ucenter/index/index ==", "点击登录")
     }
 
     @Test
-    fun j06ReadsTheAgreements() {
+    fun readsTheAgreements() {
         val out = run("open /pages/auth/auth", "tap 《隐私政策》", "back", "tap 《软件许可协议》", "back", "tap 《示例用户服务协议》")
         val pages = out.split("\n> ")
         assertShows(pages[2], "view.title \"隐私政策\"", "更新日期：2026年6月22日", "五、未成年人保护")

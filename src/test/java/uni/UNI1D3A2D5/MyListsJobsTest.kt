@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J56 favourites, J57 footprint, J58 my posted goods: the lists of 我的, read from the server's replies
+// Favourites, footprint, my posted goods: the lists of 我的, read from the server's replies
 @RunWith(RobolectricTestRunner::class)
 class MyListsJobsTest : StepSession() {
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import uts.sdk.modules.DCloudUniPayment.PaymentStandIn
 
-// J62: an order's detail /pages/ucenter/order/detail/detail, reached from the bought and sold lists
+// An order's detail /pages/ucenter/order/detail/detail, reached from the bought and sold lists
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailTest : AppSession() {
     private val me = "13800138000"

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uts.sdk.modules.DCloudUniPayment.PaymentStandIn
 
-// J61: the combined order list /pages/ucenter/order/order, on orders the test makes
+// The combined order list /pages/ucenter/order/order, on orders the test makes
 @RunWith(RobolectricTestRunner::class)
 class OrderListTest : AppSession() {
     private val me = "13800138000"

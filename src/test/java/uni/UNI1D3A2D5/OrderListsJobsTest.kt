@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uts.sdk.modules.DCloudUniPayment.PaymentStandIn
 
-// J59 sold orders and J60 bought orders: tabs, search, the row buttons by status and what they post
+// Sold orders and bought orders: tabs, search, the row buttons by status and what they post
 @RunWith(RobolectricTestRunner::class)
 class OrderListsJobsTest : StepSession() {
     @After

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J27 post category, J28 post region, J65 web page
+// Post category, post region, web page
 @RunWith(RobolectricTestRunner::class)
 class PostChoiceTest : AppSession() {
     private fun stored(key: String) = JSON.parse<IdNamePair>(getStorageSync(key) as String)

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The post page (/pages/post/post/post): jobs J25 (post a goods item) and J26 (AI-assist description)
+// The post page (/pages/post/post/post): posting a goods item and the AI-assist description
 @RunWith(RobolectricTestRunner::class)
 class PostPageTest : AppSession() {
     private lateinit var media: File
@@ -36,7 +36,7 @@ class PostPageTest : AppSession() {
     private fun postedBy(mobile: String) = server.store.goods.values.filter { server.store.users[it.sellerId]?.mobile == mobile }
 
     @Test
-    fun j25PostsGoodsWithPhotosCategoryPriceAndNearbyPlace() {
+    fun postsGoodsWithPhotosCategoryPriceAndNearbyPlace() {
         val out = run(
             *login(), "open /pages/post/post/post", "wait", "tap 添加图片", "wait",
             "input 描述 九成新 iPhone 13 128G", "input ￥0.00 2999",
@@ -60,7 +60,7 @@ class PostPageTest : AppSession() {
     }
 
     @Test
-    fun j26AiAssistReplacesDescriptionWithoutMarkdownAndUndoRestoresIt() {
+    fun aiAssistReplacesDescriptionWithoutMarkdownAndUndoRestoresIt() {
         val out = run(
             *login(), "open /pages/post/post/post", "wait", "tap 添加图片", "input 描述 九成新 iPhone 13 128G",
             "tap AI帮写", "wait", "tap 撤销AI", "tap AI帮写", "wait", "tap 撤销AI"

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Jobs J50-J53 (real-name verification: mainland by the Aliyun plugin, by form, the method page, the record)
+// Real-name verification: mainland by the Aliyun plugin, by form, the method page, the record
 // from the start, logged in through the login page; then the checks and the statuses they rest on
 @RunWith(RobolectricTestRunner::class)
 class RealNameJobsTest : AppSession() {
@@ -20,7 +20,7 @@ class RealNameJobsTest : AppSession() {
     private fun onRealName(vararg commands: String) = run(*login(), "tap 设置", "tap 账号与安全", "wait", "tap 实名认证", "wait", *commands)
 
     @Test
-    fun j50MainlandStopsWhereThePluginHasNoSdk() {
+    fun mainlandStopsWhereThePluginHasNoSdk() {
         val out = onRealName("tap 扫描证件并核验", "tap .agree-box", "tap 扫描证件并核验", "wait")
         assertEquals(listOf("请先勾选协议", "aliyun verify sdk disabled"), toasts(out).drop(1))
         assertEquals("/pages/ucenter/realName/apply", pages(out).last())
@@ -29,7 +29,7 @@ class RealNameJobsTest : AppSession() {
     }
 
     @Test
-    fun j51PassportByForm() {
+    fun passportByForm() {
         val out = onRealName("tap 使用其他认证方式", "tap 护照认证", "wait", "input 请输入您的姓名 John Smith", "tap .agree-box", "tap 提交",
             "input 请输入护照号码 E12345678", "tap 提交", "wait")
         assertEquals(listOf("请输入身份证号码", "认证提交成功"), toasts(out).drop(1))
@@ -41,14 +41,14 @@ class RealNameJobsTest : AppSession() {
     }
 
     @Test
-    fun j52VerificationMethod() {
+    fun verificationMethod() {
         val out = onRealName("tap 使用其他认证方式", "tap 港澳用户认证", "back", "tap 企业基础线下认证")
         assertShows(out, "text.field-label \"通行证号码\"")
         assertShows(last(out), "/pages/ucenter/realName/apply", "text.field-label \"企业名称\"", "text.field-label \"统一社会信用代码\"")
     }
 
     @Test
-    fun j53RecordAndReverify() {
+    fun recordAndReverify() {
         // submitted before, elsewhere: this phone holds nothing, the pages read the server
         call("POST", "/user/verification", "{\"verifyType\":\"passport\",\"realName\":\"John Smith\",\"idCard\":\"E12345678\"}", tokenOf("13800138000"))
         val out = onRealName("tap 重新核验", "wait")

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uts.sdk.modules.DCloudUniPayment.PaymentStandIn
 
-// J63: shipping a sold order on /pages/ucenter/ship/ship, on orders the test makes
+// Shipping a sold order on /pages/ucenter/ship/ship, on orders the test makes
 @RunWith(RobolectricTestRunner::class)
 class ShipPageTest : AppSession() {
     private val seller = "13800138000"

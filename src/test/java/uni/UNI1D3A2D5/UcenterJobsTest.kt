@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Jobs J29-J38 (我的, customer service, settings, log out, profile and its pages) from the start, then their branches
+// 我的, customer service, settings, log out, profile and its pages from the start, then their branches
 @RunWith(RobolectricTestRunner::class)
 class UcenterJobsTest : AppSession() {
     private fun toasts(out: String) = out.lines().filter { it.startsWith("[toast] ") }.map { it.removePrefix("[toast] ") }
@@ -20,20 +20,20 @@ class UcenterJobsTest : AppSession() {
     private fun onProfile(vararg commands: String) = run(*login(), "open /pages/ucenter/profile/profile", "wait", *commands)
 
     @Test
-    fun j29MyPageAndItsShortcuts() {
+    fun myPageAndItsShortcuts() {
         val out = run("open /pages/ucenter/index/index", "tap 点击登录", *login().drop(1).toTypedArray(), "tap 我卖出的", "back", "tap 我的关注", "back", "tap 我买到的")
         assertTrue(pages(out).containsAll(listOf("/pages/auth/auth", "/pages/ucenter/sold/sold", "/pages/ucenter/collect/collect", "/pages/ucenter/bought/bought")))
         assertShows(out, "text.profile-name \"点击登录\"", "text.profile-name \"用户8000\"")
     }
 
     @Test
-    fun j30CustomerService() {
+    fun customerService() {
         assertEquals(listOf("客服功能即将开放"), toasts(run("open /pages/ucenter/index/index", "tap 客服")))
     }
 
     @Test
-    fun j31SettingsMenu() {
-        // each row of 设置, 账号与安全 and 安全中心 opens its page; the receiving rows reach J44 and J45, the ICP number J65
+    fun settingsMenu() {
+        // each row of 设置, 账号与安全 and 安全中心 opens its page; the receiving rows reach their pages, the ICP number its web page
         val out = run(*login(), "tap 设置", "tap 个人资料", "back", "tap 支付方式", "back", "tap 收款方式", "tap 支付宝账号", "back", "tap 微信收款", "back", "back",
             "tap 清除缓存", "back", "tap 隐私设置", "tap 《隐私政策》", "back", "tap 个人信息共享清单", "back", "back", "tap 黑名单", "back",
             "tap 关于处理拉", "tap 《用户服务协议》", "back", "back", "tap App备案号", "tap 晋ICP备", "back", "back",
@@ -50,7 +50,7 @@ class UcenterJobsTest : AppSession() {
     }
 
     @Test
-    fun j32LogOut() {
+    fun logOut() {
         // logged out there is no row to log out with
         assertFalse(run("open /pages/ucenter/settings/settings").contains("退出登录"))
         val out = run(*login(), "tap 设置", "tap 退出登录", "tap 取消", "tap 退出登录", "tap 确认退出", "wait")
@@ -62,7 +62,7 @@ class UcenterJobsTest : AppSession() {
     }
 
     @Test
-    fun j33ProfileAvatar() {
+    fun profileAvatar() {
         val out = onProfile("tap 头像", "wait", "tap 保存", "wait")
         assertTrue(me.avatarUrl.contains("/upload/"))
         assertShows(out, "image.avatar src=${me.avatarUrl}")
@@ -71,7 +71,7 @@ class UcenterJobsTest : AppSession() {
     }
 
     @Test
-    fun j34Username() {
+    fun username() {
         val out = onProfile("tap 用户名", "input 请输入用户名 ", "tap 保存", "input 请输入用户名 13800138000", "tap 保存", "input 请输入用户名 闲物小王", "tap 保存", "wait")
         assertEquals(listOf("请输入用户名", "用户名不能使用手机号", "保存成功"), toasts(out).drop(1))
         assertShows(out.substringAfterLast("== "), "/pages/ucenter/profile/profile", "text.cell-value \"闲物小王\"")
@@ -79,7 +79,7 @@ class UcenterJobsTest : AppSession() {
     }
 
     @Test
-    fun j35PhoneBinding() {
+    fun phoneBinding() {
         val out = onProfile("tap 绑定手机", "input 请输入要绑定的手机号 1380013", "tap 保存手机号", "input 请输入要绑定的手机号 13900139000", "tap 保存手机号", "wait", "tap 绑定手机")
         assertEquals(listOf("请输入 11 位手机号", "绑定成功"), toasts(out).drop(1))
         assertShows(out, "text.value \"138****8000\"", "text.cell-value \"13900139000\"")
@@ -88,7 +88,7 @@ class UcenterJobsTest : AppSession() {
     }
 
     @Test
-    fun j36Intro() {
+    fun intro() {
         val out = onProfile("tap 简介", "input 写一句介绍自己的话 爱好摄影，闲置转让", "tap 保存", "wait")
         assertShows(out, "text.count-text \"9/60\"", "[toast] 保存成功")
         assertShows(out.substringAfterLast("== "), "text.cell-value \"爱好摄影，闲置转让\"")
@@ -96,7 +96,7 @@ class UcenterJobsTest : AppSession() {
     }
 
     @Test
-    fun j37BirthdayDayFollowsTheMonth() {
+    fun birthdayDayFollowsTheMonth() {
         val out = onProfile("tap 出生年月", "tap 2000年", "tap 1月", "tap 31日", "tap 2月", "tap 保存日期", "wait")
         assertShows(out, "picker-view-column (31/31) \"31日\"", "picker-view-column (29/29) \"29日\"", "[toast] 设置成功")
         assertShows(out.substringAfterLast("== "), "text.cell-value \"2000-02-29\"")
@@ -104,7 +104,7 @@ class UcenterJobsTest : AppSession() {
     }
 
     @Test
-    fun j38Gender() {
+    fun gender() {
         val out = onProfile("tap 性别", "tap 女", "wait", "tap 性别", "tap 保密", "wait")
         assertEquals(listOf("保存成功", "保存成功"), toasts(out).drop(1))
         assertShows(out.substringAfterLast("== "), "text.cell-value \"保密\"")
