@@ -7,13 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.aliyun.meta.verify.ocr.R;
 import com.aliyun.meta.verify.ocr.ui.IOcrFragment;
 
 public class OCRResultFragment extends Fragment {
     private IOcrFragment.IDTCallBack callBack;
 
     private int getLayoutID() {
-        return 0;
+        return R.layout.identity_ocr_result;
     }
 
     @Override
@@ -23,7 +24,7 @@ public class OCRResultFragment extends Fragment {
             container,
             false
         );
-        return super.onCreateView(inflater, container, savedInstanceState);
+        return rootView;
     }
 
     public void setDTCallBack(IOcrFragment.IDTCallBack callBack) {
